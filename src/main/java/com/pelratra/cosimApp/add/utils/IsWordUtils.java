@@ -1,0 +1,18 @@
+package com.pelratra.cosimApp.add.utils;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public class IsWordUtils {
+    /**
+     * True only when the last character is an ASCII letter; an empty string throws
+     * StringIndexOutOfBoundsException.
+     */
+    public static boolean isLastWord(String last) {
+        String lastStr = last.substring(last.length() - 1);
+        String regEx = "[a-zA-Z]";
+        Pattern p = Pattern.compile(regEx);
+        Matcher m = p.matcher(lastStr);
+        return m.matches();
+    }
+}

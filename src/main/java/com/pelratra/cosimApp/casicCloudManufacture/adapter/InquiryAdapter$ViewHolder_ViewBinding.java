@@ -1,0 +1,60 @@
+package com.pelratra.cosimApp.casicCloudManufacture.adapter;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.pelratra.cosimApp.R;
+
+/**
+ * Fills the ten holder fields from the row passed as source, and clears them again on unbind.
+ */
+public class InquiryAdapter$ViewHolder_ViewBinding implements Unbinder {
+  private InquiryAdapter.ViewHolder target;
+
+  @UiThread
+  public InquiryAdapter$ViewHolder_ViewBinding(InquiryAdapter.ViewHolder target, View source) {
+    this.target = target;
+
+    // Each required lookup throws and names the field if the id is missing or the view has another
+    // type. Holder fields and layout ids must match.
+    target.viewTitle = Utils.findRequiredViewAsType(source, R.id.view_title, "field 'viewTitle'", TextView.class);
+    target.tvCodeForward = Utils.findRequiredViewAsType(source, R.id.tv_code_forward, "field 'tvCodeForward'", TextView.class);
+    target.viewCode = Utils.findRequiredViewAsType(source, R.id.view_code, "field 'viewCode'", TextView.class);
+    target.tvIdForward = Utils.findRequiredViewAsType(source, R.id.tv_id_forward, "field 'tvIdForward'", TextView.class);
+    target.viewId = Utils.findRequiredViewAsType(source, R.id.view_id, "field 'viewId'", TextView.class);
+    target.tvNumberForward = Utils.findRequiredViewAsType(source, R.id.tv_number_forward, "field 'tvNumberForward'", TextView.class);
+    target.viewNumber = Utils.findRequiredViewAsType(source, R.id.view_number, "field 'viewNumber'", TextView.class);
+    target.llDelete = Utils.findRequiredViewAsType(source, R.id.ll_layout_delete, "field 'llDelete'", LinearLayout.class);
+    target.rlLayoutItem = Utils.findRequiredViewAsType(source, R.id.rl_layout_item, "field 'rlLayoutItem'", RelativeLayout.class);
+    target.ivLeft = Utils.findRequiredViewAsType(source, R.id.iv_left, "field 'ivLeft'", ImageView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    InquiryAdapter.ViewHolder target = this.target;
+    // unbind may run only once. A second call throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Clearing every field frees the row's views even if the holder is still referenced.
+    target.viewTitle = null;
+    target.tvCodeForward = null;
+    target.viewCode = null;
+    target.tvIdForward = null;
+    target.viewId = null;
+    target.tvNumberForward = null;
+    target.viewNumber = null;
+    target.llDelete = null;
+    target.rlLayoutItem = null;
+    target.ivLeft = null;
+  }
+}

@@ -1,0 +1,92 @@
+package com.pelratra.cosimApp.casicCloudManufacture.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.pelratra.cosimApp.R;
+import com.pelratra.cosimApp.casicCloudManufacture.view.SectionedBaseAdapter;
+import com.pelratra.cosimApp.home.entity.CloudSort;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Sectioned list in which each CloudSort is a section header and the entries of its getSortList()
+ * are the rows under it.
+ */
+public class SortRightAdapter extends SectionedBaseAdapter {
+
+    private List<CloudSort> list = new ArrayList<CloudSort>();
+    private Context context;
+
+    public SortRightAdapter(Context context, List<CloudSort> list){
+        this.context =context;
+        // The caller's list is held by reference, replacing the empty default. Later changes to it
+        // reach this adapter, and a null list makes getSectionCount throw.
+        this.list = list;
+    }
+
+    @Override
+    public Object getItem(int section, int position) {
+        return list.get(section).getSortList().get(position);
+    }
+
+    @Override
+    public long getItemId(int section, int position) {
+        // Every row reports id 0, so ids cannot tell rows apart.
+        return 0;
+    }
+
+    @Override
+    public int getSectionCount() {
+        return list.size();
+    }
+
+    @Override
+    public int getCountForSection(int section) {
+        return list.get(section).getSortList().size();
+    }
+
+    @Override
+    public View getItemView(int section, int position, View convertView, ViewGroup parent){
+        HeadViewHolder holder = null;
+        if (convertView==null){
+            // Rows use head_item_view and headers use head_small_item_view. Both layouts must
+            // contain sort_item_tv.
+            convertView = LayoutInflater.from(context).inflate(R.layout.head_item_view,null);
+            holder = new HeadViewHolder();
+            holder.title = (TextView) convertView.findViewById(R.id.sort_item_tv);
+            convertView.setTag(holder);
+        }else {
+            holder = (HeadViewHolder) convertView.getTag();
+        }
+        // Assumes every nested entry of getSortList() is a CloudSort, otherwise the cast throws.
+        holder.title.setText(((CloudSort) list.get(section).getSortList().get(position)).getName());
+        return convertView;
+    }
+
+    @Override
+    public View getSectionHeaderView(int section, View convertView, ViewGroup parent) {
+        ViewHolder holder = null;
+        if (convertView == null) {
+            convertView = LayoutInflater.from(context).inflate(R.layout.head_small_item_view, null);
+            holder = new ViewHolder();
+            holder.category = (TextView) convertView.findViewById(R.id.sort_item_tv);
+            convertView.setTag(holder);
+        } else {
+            holder = (ViewHolder) convertView.getTag();
+        }
+        holder.category.setText(list.get(section).getName());
+        return convertView;
+    }
+
+    public class ViewHolder {
+        TextView category;
+    }
+    public class HeadViewHolder {
+        TextView title;
+    }
+}

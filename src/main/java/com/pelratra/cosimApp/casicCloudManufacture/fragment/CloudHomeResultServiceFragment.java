@@ -1,0 +1,156 @@
+package com.pelratra.cosimApp.casicCloudManufacture.fragment;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.pelratra.cosimApp.casicCloudManufacture.activity.RequestDetailActivity;
+import com.pelratra.cosimApp.casicCloudManufacture.activity.ServiceDetailActivity;
+import com.pelratra.cosimApp.casicCloudManufacture.adapter.ProductList2Adapter;
+import com.pelratra.cosimApp.casicCloudManufacture.entity.CloudThirdItem2;
+import com.pelratra.cosimApp.casicCloudManufacture.result.CloudThridtList2Result;
+import com.pelratra.cosimApp.common.api.CallBack;
+import com.pelratra.cosimApp.common.api.CommonApiClient;
+import com.pelratra.cosimApp.common.base.BaseGridFragment2;
+import com.pelratra.cosimApp.common.base.BaseListAdapter;
+import com.pelratra.cosimApp.common.utils.ToastUtils;
+import com.pelratra.cosimApp.home.dto.CloudSortDTO;
+
+/**
+ * Grid of service results for the classify text. It uses ProductList2Adapter and CloudThirdItem2
+ * rows.
+ */
+public class CloudHomeResultServiceFragment extends BaseGridFragment2<CloudThirdItem2> {
+
+    private CloudSortDTO dto;
+    private boolean isRefresh;
+    private int which  = 0; //1124 是需求，其余是服务
+    private String text = null;
+
+    /**
+     * Text and which go into the arguments Bundle, so the system can restore them when it
+     * recreates the fragment.
+     */
+    public static CloudHomeResultServiceFragment newInstance(String text, int which) {
+        CloudHomeResultServiceFragment home = new CloudHomeResultServiceFragment();
+        Bundle bundle = new Bundle();
+        bundle.putString("text", text);
+        bundle.putInt("which", which);
+        home.setArguments(bundle);
+        return home;
+    }
+
+    @Override
+    public BaseListAdapter<CloudThirdItem2> createAdapter() {
+        return new ProductList2Adapter(getActivity());
+    }
+
+    @Override
+    public void initView(View view){
+        super.initView(view);
+        // The first request must ask for page 1.
+        mCurrentPage = 1;
+        text = getArguments().getString("text");
+        which = getArguments().getInt("which");
+        // Unlike the other grid, the load starts even when text is null. The classify field is
+        // then sent as null.
+        if (which == 1124){
+            getReMallListData();
+        }else {
+            getSerMallListData();
+        }
+    }
+
+    @Override
+    public void initData() {
+        // This only clears isPrepared. The first load is started from initView.
+        if(isPrepared && isVisible) {
+            isPrepared = false;
+        }
+    }
+
+    @Override
+    public void onGetMore(){
+        // With isRefresh false, the next page is appended. mCurrentPage is left as the base class
+        // keeps it.
+        isRefresh = false;
+        if (which == 1124){
+            getReMallListData();
+        }else {
+            getSerMallListData();
+        }
+        super.onGetMore();
+
+    }
+
+    @Override
+    public void onRefresh(){
+        // The flag and the page are set before the request, because the DTO reads mCurrentPage
+        // when it is built.
+        isRefresh = true;
+        mCurrentPage = 1;
+
+        if (which == 1124){
+            getReMallListData();
+        }else {
+            getSerMallListData();
+        }
+        super.onRefresh();
+    }
+
+    @Override
+    protected void onForceRefresh() {
+        isRefresh = true;
+        mCurrentPage = 1;
+
+        if (which == 1124){
+            getReMallListData();
+        }else {
+            getSerMallListData();
+        }
+        super.onForceRefresh();
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        super.onItemClick(parent, view, position, id);
+        // Request details get the item's id and image URL. Services get only the id.
+        if (which == 1124) {
+            startActivity(RequestDetailActivity.createIntent(getActivity(),
+                    mAdapter.getItem(position).getId(),  mAdapter.getItem(position).getImg_url()));
+        } else {
+            startActivity(ServiceDetailActivity.createIntent(getActivity(),
+                    mAdapter.getItem(position).getId()));
+        }
+    }
+
+    private void getSerMallListData() {
+        // A fresh DTO is built per call, so each request carries the current page: 10 items per
+        // page, in "desc" order.
+        dto = new CloudSortDTO();
+        dto.setClassify(text);
+        dto.setOrder("desc");
+        dto.setPage_no(mCurrentPage);
+        dto.setPage_size(10);
+        dto.setApp_key("YOUR_APP_KEY");
+        CommonApiClient.getSerMallList(getActivity(), dto, new CallBack<CloudThridtList2Result>() {
+            @Override
+            public void onSuccess(CloudThridtList2Result response) {
+                // Only status 200 changes the list. Any other status shows the server message. On
+                // refresh, old rows stay until the response arrives.
+                if (response.getStatus() == 200){
+                    if(isRefresh){
+                        mAdapter.clear();
+                    }
+                    setDataResult(response.getData().getItemList());
+                } else {
+                    ToastUtils.showShort(getActivity(), response.getMsg());
+                }
+            }
+        });
+    }
+
+    private void getReMallListData() {
+
+    }
+}

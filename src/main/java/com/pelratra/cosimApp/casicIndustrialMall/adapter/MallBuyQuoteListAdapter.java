@@ -1,0 +1,122 @@
+package com.pelratra.cosimApp.casicIndustrialMall.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.pelratra.cosimApp.R;
+import com.pelratra.cosimApp.casicCloudManufacture.activity.InquiryListActivity;
+import com.pelratra.cosimApp.casicCloudManufacture.entity.RequestItem;
+import com.pelratra.cosimApp.casicCloudManufacture.utils.NewDialogUtil;
+import com.pelratra.cosimApp.common.base.BaseListAdapter;
+
+/**
+ * Adapter for inquiries in the quoting state. Each row uses the shared cloud item layout and
+ * offers two actions.
+ */
+public class MallBuyQuoteListAdapter extends BaseListAdapter<RequestItem> {
+
+    public MallBuyQuoteListAdapter(Context context) {
+        super(context);
+    }
+
+    @Override
+    public View getZkView(int position, View convertView, ViewGroup parent) {
+        ViewHolder holder ;
+        if (convertView == null) {
+            convertView = getInflater().inflate(R.layout.view_mine_item_cloud, null);
+            holder = new ViewHolder(convertView);
+            convertView.setTag(holder);
+        } else {
+            holder = (ViewHolder) convertView.getTag();
+        }
+        RequestItem requestItem = getItem(position);
+        // Labels, visibility and tags are set on every bind. The same row view is reused for
+        // different items, and the layout is shared with other lists.
+        holder.tv1.setText("撤销");
+        holder.tv2.setText("优选列表");
+        holder.tv3.setVisibility(View.GONE);
+        holder.tv4.setVisibility(View.GONE);
+        // Only tv1 and tv2 carry the position. The click handler needs this tag to find the item.
+        holder.tv1.setTag(position);
+        holder.tv2.setTag(position);
+        holder.title.setText("询价中");
+        // Concatenating with "" turns the numeric id into text, e.g. 1024 shows as "1024". setText
+        // has no overload that prints a number as digits.
+        holder.tvInquiryNumber.setText(""+requestItem.getInquiry_id());
+        holder.tvInquiryTheme.setText(requestItem.getInquiry_theme());
+        holder.tvReleaseDate.setText(requestItem.getCreate_time());
+        holder.tvPay.setText(requestItem.getPay_method());
+        holder.tvQuotedPriceDate.setText(requestItem.getEnd_time());
+        holder.tvRemark.setText(requestItem.getRemark());
+        View.OnClickListener onClickListener = new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The tag is read before the switch, so every view using this listener needs a
+                // position tag, and only tv1 and tv2 get one. The position is the one from bind
+                // time, and the id comes from the list as it is at click time.
+                long id = getmObjects().get((int) v.getTag()).getInquiry_id();
+                switch (v.getId()) {
+                    case R.id.tv_1:
+                        NewDialogUtil.createIsWithDraw(getContext(),id,true);
+                        break;
+                    case R.id.tv_2:
+                        getContext().startActivity(InquiryListActivity.createIntent(getContext(),id,true));
+                        break;
+                }
+            }
+        };
+        // Each bind attaches a new listener. It holds no item of its own and relies only on the
+        // tags set above.
+        holder.tv1.setOnClickListener(onClickListener);
+        holder.tv2.setOnClickListener(onClickListener);
+        holder.tv3.setOnClickListener(onClickListener);
+        holder.tv4.setOnClickListener(onClickListener);
+        return convertView;
+    }
+
+    class ViewHolder {
+        @BindView(R.id.tv_inquiry_number_f)
+        TextView tvInquiryNumberF;
+        @BindView(R.id.tv_inquiry_number)
+        TextView tvInquiryNumber;
+        @BindView(R.id.tv_inquiry_theme_forward)
+        TextView tvInquiryThemeForward;
+        @BindView(R.id.tv_inquiry_theme)
+        TextView tvInquiryTheme;
+        @BindView(R.id.tv_release_date_forward)
+        TextView tvReleaseDateForward;
+        @BindView(R.id.tv_release_date)
+        TextView tvReleaseDate;
+        @BindView(R.id.tv_quoted_price_date_forward)
+        TextView tvQuotedPriceDateForward;
+        @BindView(R.id.tv_quoted_price_date)
+        TextView tvQuotedPriceDate;
+        @BindView(R.id.tv_pay_forward)
+        TextView tvPayForward;
+        @BindView(R.id.tv_pay)
+        TextView tvPay;
+        @BindView(R.id.tv_remark_forward)
+        TextView tvRemarkForward;
+        @BindView(R.id.tv_remark)
+        TextView tvRemark;
+        @BindView(R.id.tv_1)
+        TextView tv1;
+        @BindView(R.id.tv_2)
+        TextView tv2;
+        @BindView(R.id.tv_3)
+        TextView tv3;
+        @BindView(R.id.tv_4)
+        TextView tv4;
+        @BindView(R.id.tv_inquiry_title)
+        TextView title;
+
+        ViewHolder(View view) {
+            ButterKnife.bind(this, view);
+        }
+    }
+}

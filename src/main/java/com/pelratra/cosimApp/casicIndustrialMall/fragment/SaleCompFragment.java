@@ -1,0 +1,158 @@
+package com.pelratra.cosimApp.casicIndustrialMall.fragment;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.pelratra.cosimApp.casicCloudManufacture.dto.BuyDTO;
+import com.pelratra.cosimApp.casicCloudManufacture.entity.Buy;
+import com.pelratra.cosimApp.casicCloudManufacture.eventbus.CancelEvent;
+import com.pelratra.cosimApp.casicCloudManufacture.eventbus.ListEvent;
+import com.pelratra.cosimApp.casicIndustrialMall.adapter.SaleOrderListAdapter;
+import com.pelratra.cosimApp.casicIndustrialMall.eventbus.RefreshEvent;
+import com.pelratra.cosimApp.casicIndustrialMall.result.BuyOrderResult;
+import com.pelratra.cosimApp.casicIndustrialMall.ui.OrderDetailsSaleActivity;
+import com.pelratra.cosimApp.common.api.CallBack;
+import com.pelratra.cosimApp.common.api.UserInfoApiClient;
+import com.pelratra.cosimApp.common.base.BaseListAdapter;
+import com.pelratra.cosimApp.common.base.BaseListFragment2;
+import com.pelratra.cosimApp.common.utils.PrefUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * 销售已完成
+ */
+public class SaleCompFragment extends BaseListFragment2<Buy> {
+    private static List<Buy> fixList = new ArrayList<>();
+
+    /**
+     * An empty bundle is attached so getArguments() returns a bundle rather than null.
+     */
+    public static SaleCompFragment newInstance() {
+        SaleCompFragment fragment = new SaleCompFragment();
+        Bundle bundle = new Bundle();
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    /**
+     * The request callback reads this when the response arrives. True clears the adapter first,
+     * and false appends the page.
+     */
+    private boolean isRefresh = false;
+
+    @Override
+    public BaseListAdapter<Buy> createAdapter() {
+        return new SaleOrderListAdapter(getActivity());
+    }
+
+    @Override
+    public void initView(View view) {
+        super.initView(view);
+        // The first page is requested as soon as the view exists, without waiting for initData.
+        mCurrentPage = 1;
+        getData();
+    }
+
+    @Override
+    public void initData() {
+        if (!isPrepared || !isVisible) {
+            return;
+        } else {
+            isPrepared = false;
+        }
+    }
+
+    @Override
+    protected void onForceRefresh() {
+        // Page and flag are set before getData so the callback replaces the list instead of
+        // appending to it.
+        mCurrentPage = 1;
+        isRefresh = true;
+        getData();
+        super.onForceRefresh();
+    }
+
+    @Override
+    public void onGetMore() {
+        // mCurrentPage is left as it is, so the request is sent with its current value.
+        isRefresh = false;
+        getData();
+        super.onGetMore();
+    }
+
+    @Override
+    public void onRefresh() {
+        mCurrentPage = 1;
+        isRefresh = true;
+        getData();
+        super.onRefresh();
+    }
+
+    private void getData() {
+        hideDialogLoading();
+        BuyDTO dto = new BuyDTO();
+        dto.setPage_no(mCurrentPage + "");
+        // Ten orders per page. The page number and org id are sent as strings.
+        dto.setPage_size("10");
+        // "4" selects this tab's orders. The other tabs send "0", "1" and "2".
+        dto.setPay_status("4");
+        dto.setTenantId_supp(PrefUtils.getInstance(getActivity()).getOrgId() + "");
+        UserInfoApiClient.myBuyOrderList(getActivity(), dto, new CallBack<BuyOrderResult>() {
+            @Override
+            public void onSuccess(BuyOrderResult result) {
+                // Only a 200 status touches the list. Any other status leaves it as it was.
+                if (result.getStatus() == 200) {
+                    if (result.getStatus() == 200) {
+
+                        if (isRefresh) {
+                            mAdapter.clear();
+                        }
+                        // A null or empty list is passed on as null.
+                        if (result.getBuyOrder().getBuyList() !=null&&result.getBuyOrder().getBuyList().size()>0) {
+                            setDataResult(result.getBuyOrder().getBuyList());
+                        }else {
+                            setDataResult(null);
+                        }
+                    }
+                }
+            }
+        });
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventMainThread(ListEvent event) {
+        if (event.isRefresh()) {
+            onRefresh();
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventMainThread(RefreshEvent event) {
+        if (event.isRefresh()) {
+            onRefresh();
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventMainThread(CancelEvent event) {
+        // Only these five codes trigger a refresh. Any other code is ignored.
+        if (event.getCancel() == 100 || event.getCancel() == 200 || event.getCancel() == 400 || event.getCancel() == 600 || event.getCancel() == 900)
+            onRefresh();
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        super.onItemClick(parent, view, position, id);
+        // The detail screen gets the clicked row's order id and supplier tenant id.
+        getActivity().startActivity(OrderDetailsSaleActivity.createIntent(getContext(), mAdapter.getItem(position).getId(),mAdapter.getItem(position).getTenantId_supp()));
+        Log.i("supppId",mAdapter.getItem(position).getTenantId_supp());
+        Log.i("IDId",mAdapter.getItem(position).getId());
+    }
+}
