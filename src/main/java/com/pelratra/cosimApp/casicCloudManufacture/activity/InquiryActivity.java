@@ -38,6 +38,7 @@ public class InquiryActivity extends BaseTitleActivity {
 
     TextView edtInquiryTheme;
     TextView tvInquiryThemeHint;
+    TextView tvInquiryPay;
     RelativeLayout llInquiryDate;
     TextView tvInquiryDate;
     TextView tvInquiryDateEdt;

@@ -58,6 +58,8 @@ public class PublishRequest2Activity extends BaseTitleActivity {
     ImageView ivRight;
     @BindView(R.id.tv_request_pay_edt)
     TextView tvRequestPayEdt;
+    TextView tvRequestPay, tvRequestType, tvRequestTransport, tvRequestMission;
+    RelativeLayout llRequestAddress;
     @BindView(R.id.iv_release_right)
     ImageView ivReleaseRight;
     @BindView(R.id.tv_request_type_edt)

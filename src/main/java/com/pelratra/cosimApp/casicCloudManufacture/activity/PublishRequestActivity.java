@@ -49,6 +49,7 @@ public class PublishRequestActivity extends BaseTitleActivity implements Compoun
     RelativeLayout llRequestSort;
     TextView tvRequestClass;
     TextView tvRequestClassEdt;
+    RelativeLayout llRequestTheme;
     TextView tvRequestTheme;
     EditText tvRequestThemeEdt;
     TextView tvRequestDate;

@@ -71,6 +71,7 @@ public class PublishServiceActivity extends BaseTitleActivity {
     private PictureAdapter adapter;
     @BindView(R.id.tv_classify_edt)
     TextView tvClassifyEdt;
+    TextView tvPriceDec;
     @BindView(R.id.ll_inquiry_price)
     RelativeLayout llInquiryPrice;
     @BindView(R.id.ll_publish_information)

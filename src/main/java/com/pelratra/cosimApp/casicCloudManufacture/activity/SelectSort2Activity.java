@@ -140,7 +140,7 @@ public class SelectSort2Activity extends BaseTitleActivity {
 				if (getIntent().getBooleanExtra("isExtra", false)) {
 					// Row click: the name is "first>second>third" and the id is the third-level
 					// entry's, not the section's.
-					MallSortListItem mallSortListItem = rightAdapter2.getItem(section, position);
+					MallSortListItem mallSortListItem = (MallSortListItem) rightAdapter2.getItem(section, position);
 					SortEvent event = new SortEvent();
 					senondName = allList2.get(section).getName();
 					event.setName(headName + ">" + senondName + ">" + mallSortListItem.getName());
@@ -148,7 +148,7 @@ public class SelectSort2Activity extends BaseTitleActivity {
 					EventBus.getDefault().post(event);
 					finish();
 				} else {
-					CloudSort cloudSort = rightAdapter.getItem(section, position);
+					CloudSort cloudSort = (CloudSort) rightAdapter.getItem(section, position);
 					SortEvent event = new SortEvent();
 					senondName = allList.get(section).getName();
 					event.setName(headName + ">" + senondName + ">" + cloudSort.getName());

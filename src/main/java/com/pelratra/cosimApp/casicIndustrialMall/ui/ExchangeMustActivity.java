@@ -115,6 +115,7 @@ public class ExchangeMustActivity extends BaseActivity implements ObservableScro
     RelativeLayout rlLayoutBu;
     @BindView(R.id.rl_layout1)
     RelativeLayout rlLayout1;
+    TextView tvExWhat;
 
     /**
      * Depreciation price of the offered good, from getData. It stays 0 until that response

@@ -136,6 +136,7 @@ public class MallPublishProductActivity extends BaseTitleActivity {
     EditText salePrice;
     @BindView(R.id.edt_product_industry)
     EditText productIndustry;
+    EditText industryAddress;
     @BindView(R.id.tv_create_time)
     TextView createTime;
     @BindView(R.id.tv_over_time)

@@ -53,6 +53,11 @@ public class UpdateUtils {
     private static ProgressDialog mProgressDialog;
 
 
+    //显示版本更新的dialog (no version number or date given)
+    public static void dialogShow(Activity activity, String appUpdateUrl, String updateContent) {
+        dialogShow(activity, appUpdateUrl, updateContent, "", "");
+    }
+
     //显示版本更新的dialog
     public static void dialogShow(final Activity activity, final String appUpdateUrl, String updateContent, String newVersion,
                                    String upDateTime) {

@@ -1,0 +1,107 @@
+package com.pelratra.cosimApp.casicCloudManufacture.view;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+
+/**
+ * Adapter for PinnedHeaderListView: the list is cut into sections, each drawn as one header row
+ * followed by its item rows. Subclasses describe sections and items; the flat list positions are
+ * worked out here.
+ */
+public abstract class SectionedBaseAdapter extends BaseAdapter {
+
+    private static final int TYPE_HEADER = 0;
+    private static final int TYPE_ITEM = 1;
+
+    public abstract Object getItem(int section, int position);
+
+    public abstract long getItemId(int section, int position);
+
+    public abstract int getSectionCount();
+
+    public abstract int getCountForSection(int section);
+
+    public abstract View getItemView(int section, int position, View convertView, ViewGroup parent);
+
+    public abstract View getSectionHeaderView(int section, View convertView, ViewGroup parent);
+
+    @Override
+    public int getCount() {
+        int count = 0;
+        for (int i = 0; i < getSectionCount(); i++) {
+            count += getCountForSection(i) + 1;
+        }
+        return count;
+    }
+
+    @Override
+    public Object getItem(int position) {
+        int section = getSectionForPosition(position);
+        int inSection = getPositionInSectionForPosition(position);
+        return inSection < 0 ? null : getItem(section, inSection);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        int section = getSectionForPosition(position);
+        int inSection = getPositionInSectionForPosition(position);
+        return inSection < 0 ? 0 : getItemId(section, inSection);
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        int section = getSectionForPosition(position);
+        int inSection = getPositionInSectionForPosition(position);
+        if (inSection < 0) {
+            return getSectionHeaderView(section, convertView, parent);
+        }
+        return getItemView(section, inSection, convertView, parent);
+    }
+
+    @Override
+    public int getViewTypeCount() {
+        return 2;
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return isSectionHeader(position) ? TYPE_HEADER : TYPE_ITEM;
+    }
+
+    /**
+     * Section that the flat list position belongs to; the last section for positions past the
+     * end.
+     */
+    public int getSectionForPosition(int position) {
+        int start = 0;
+        int sections = getSectionCount();
+        for (int i = 0; i < sections; i++) {
+            int end = start + getCountForSection(i) + 1;
+            if (position < end) {
+                return i;
+            }
+            start = end;
+        }
+        return Math.max(sections - 1, 0);
+    }
+
+    /**
+     * Index of the item inside its section, or -1 when the position is the section's header.
+     */
+    public int getPositionInSectionForPosition(int position) {
+        int start = 0;
+        for (int i = 0; i < getSectionCount(); i++) {
+            int end = start + getCountForSection(i) + 1;
+            if (position < end) {
+                return position - start - 1;
+            }
+            start = end;
+        }
+        return -1;
+    }
+
+    public boolean isSectionHeader(int position) {
+        return getPositionInSectionForPosition(position) < 0;
+    }
+}

@@ -1,0 +1,44 @@
+package com.pelratra.cosimApp.home.entity;
+
+import com.pelratra.cosimApp.casicCloudManufacture.entity.ImageUrlItem;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * One demand or product in the cloud-manufacturing lists. The same type is the page wrapper: on
+ * the wrapper only itemList ("result_array") is filled, on its elements the other fields.
+ */
+public class CloudThirdItem {
+    @SerializedName("result_array")
+    private List<CloudThirdItem> itemList;
+    private long id;
+    private String name;
+    private String tenant;
+    private String img_url;
+    private List<ImageUrlItem> image_list;
+
+    public List<CloudThirdItem> getItemList() {
+        return itemList;
+    }
+
+    public long getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getTenant() {
+        return tenant;
+    }
+
+    public String getImg_url() {
+        return img_url;
+    }
+
+    public List<ImageUrlItem> getImage_list() {
+        return image_list;
+    }
+}
