@@ -27,8 +27,8 @@ import java.util.Map;
  * Stand-in for the app's backends (api.cloudplatform.example, api.mfgportal.example and the other
  * hosts the API clients post to). One JDK HTTP server on a free loopback port; the JVM's
  * http.proxyHost / http.proxyPort point plain-http traffic at it, so the clients' URLs stay as
- * written. Requests are routed by host and path to {@link Routes}, which work on an in-memory store
- * seeded from stubs/server/seed.json.
+ * written. Requests are routed by host and path to the route classes of each area, which work on an
+ * in-memory store seeded from the data files in stubs/server/seed/.
  */
 public class BackendStub {
     /** One answer of a route: the JSON body of the reply. */
@@ -87,6 +87,7 @@ public class BackendStub {
 
     private final HttpServer server;
     private final Map<String, Route> routes = new HashMap<String, Route>();
+    private final Map<String, byte[]> files = new HashMap<String, byte[]>();
     public final Store store;
 
     private BackendStub(Store store) throws IOException {
@@ -94,20 +95,25 @@ public class BackendStub {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::serve);
         Routes.register(this);
+        AccountRoutes.register(this);
+        DeviceRoutes.register(this);
+        MineRoutes.register(this);
+        MarketRoutes.register(this);
+        CloudRoutes.register(this);
+        MallRoutes.register(this);
     }
 
     /** Starts the stand-in on a free loopback port and points the JVM's http proxy at it. */
     public static BackendStub start() throws IOException {
-        BackendStub stub = new BackendStub(Store.load(seedFile()));
+        BackendStub stub = new BackendStub(Store.load(seedDir()));
         stub.server.start();
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(stub.port()));
         return stub;
     }
 
-    static Path seedFile() {
-        Path p = Paths.get("stubs", "server", "seed.json");
-        return Files.exists(p) ? p : Paths.get(System.getProperty("user.dir"), "stubs", "server", "seed.json");
+    static Path seedDir() {
+        return Paths.get(System.getProperty("user.dir"), "stubs", "server", "seed");
     }
 
     public int port() {
@@ -122,7 +128,14 @@ public class BackendStub {
 
     /** Adds a route for a host and path, e.g. ("api.cloudplatform.example", "/yyzxApp/x.ht"). */
     public void route(String host, String path, Route route) {
-        routes.put(host + normalize(path), route);
+        if (routes.put(host + normalize(path), route) != null) {
+            throw new IllegalStateException("two routes for " + host + path);
+        }
+    }
+
+    /** Serves a file's bytes at a host and path (downloads). */
+    public void file(String host, String path, byte[] content) {
+        files.put(host + normalize(path), content);
     }
 
     private static String normalize(String path) {
@@ -133,6 +146,14 @@ public class BackendStub {
         try {
             URI uri = exchange.getRequestURI();
             String host = uri.getHost() != null ? uri.getHost() : hostHeader(exchange);
+            byte[] file = files.get(host + normalize(uri.getPath()));
+            if (file != null) {
+                exchange.getResponseHeaders().set("Content-Type", "application/octet-stream");
+                exchange.sendResponseHeaders(200, file.length);
+                exchange.getResponseBody().write(file);
+                exchange.close();
+                return;
+            }
             Route route = routes.get(host + normalize(uri.getPath()));
             if (route == null) {
                 reply(exchange, 404, "{\"status\":404,\"msg\":\"no such path\"}");
@@ -186,23 +207,38 @@ public class BackendStub {
         os.close();
     }
 
-    /** The in-memory store: named collections of JSON objects, seeded from the data file. */
+    /** The in-memory store: named collections of JSON objects, seeded from the data files. */
     public static class Store {
         public final JsonObject root;
         /** Issued access token to user id. */
         public final Map<String, String> tokens = new HashMap<String, String>();
         /** Issued refresh token to user id. */
         public final Map<String, String> refreshTokens = new HashMap<String, String>();
+        /** The last SMS code sent to each mobile number. */
+        public final Map<String, String> smsCodes = new HashMap<String, String>();
         private int sequence = 1000;
 
         Store(JsonObject root) {
             this.root = root;
         }
 
-        static Store load(Path seed) throws IOException {
-            try (InputStreamReader r = new InputStreamReader(Files.newInputStream(seed), StandardCharsets.UTF_8)) {
-                return new Store(JsonParser.parseReader(r).getAsJsonObject());
+        /** Merges the collections of every seed/*.json file into one store (lists are joined). */
+        static Store load(Path dir) throws IOException {
+            JsonObject root = new JsonObject();
+            try (java.util.stream.Stream<Path> files = Files.list(dir)) {
+                for (Path seed : (Iterable<Path>) files.sorted()::iterator) {
+                    try (InputStreamReader r = new InputStreamReader(Files.newInputStream(seed), StandardCharsets.UTF_8)) {
+                        for (Map.Entry<String, JsonElement> e : JsonParser.parseReader(r).getAsJsonObject().entrySet()) {
+                            if (root.has(e.getKey()) && root.get(e.getKey()).isJsonArray() && e.getValue().isJsonArray()) {
+                                root.getAsJsonArray(e.getKey()).addAll(e.getValue().getAsJsonArray());
+                            } else {
+                                root.add(e.getKey(), e.getValue());
+                            }
+                        }
+                    }
+                }
             }
+            return new Store(root);
         }
 
         public JsonArray list(String name) {

@@ -19,31 +19,7 @@ final class Routes {
     static void register(final BackendStub stub) {
         final BackendStub.Store store = stub.store;
 
-        // ---- account: login, token refresh, identity ----
-        stub.route(CLOUD, API + "login/personal", r -> {
-            JsonObject user = store.find("users", "account", r.str("username"));
-            if (user == null || !user.get("password").getAsString().equals(r.str("password"))) {
-                return fail(201, "用户名或密码错误");
-            }
-            return login(store, user);
-        });
-        stub.route(CLOUD, API + "login/refreshToken", r -> {
-            String userId = store.refreshTokens.get(r.str("refresh_token"));
-            if (userId == null) {
-                return fail(401, "refresh token invalid");
-            }
-            store.refreshTokens.remove(r.str("refresh_token"));
-            store.tokens.remove(r.str("access_token"));
-            return login(store, store.find("users", "user_id", userId));
-        });
-        stub.route(CLOUD, API + "user/checkAccountIdentity", r -> {
-            JsonObject user = store.find("users", "account", r.str("account"));
-            JsonArray identities = new JsonArray();
-            if (user != null && user.has("identity")) {
-                identities.add(user.get("identity"));
-            }
-            return ok("results", identities);
-        });
+        // ---- company of the logged-in user ----
         stub.route(CLOUD, API + "company/company_info", r -> {
             JsonObject user = user(store, r);
             if (user == null) {
@@ -52,8 +28,7 @@ final class Routes {
             return ok("results", store.find("companies", "org_id", user.get("org_id").getAsString()));
         });
 
-        // ---- update, home page content ----
-        stub.route(CLOUD, API + "version/getAutoUpdate", r -> ok("results", store.root.get("appVersion")));
+        // ---- home page content ----
         stub.route(CLOUD, API + "banner/list", r -> ok("results", forTerminal(store.list("banners"), r.str("terminal"))));
         stub.route(CLOUD, API + "icon/list", r -> ok("results", forTerminal(store.list("icons"), r.str("terminal"))));
         stub.route(CLOUD, API + "graphic/list", r -> ok("results", forTerminal(store.list("graphics"), r.str("terminal"))));

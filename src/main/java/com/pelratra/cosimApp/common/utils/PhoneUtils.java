@@ -16,9 +16,9 @@ public class PhoneUtils {
      */
     private static final Pattern CHINA_PHONE = Pattern.compile("^1[3-9]\\d{9}$");
     /**
-     * Password: 6 to 16 letters and digits, with at least one of each.
+     * Password: 8 to 16 letters and digits, with at least one of each.
      */
-    private static final Pattern PASSWORD = Pattern.compile("^(?=.*[0-9])(?=.*[A-Za-z])[0-9A-Za-z]{6,16}$");
+    private static final Pattern PASSWORD = Pattern.compile("^(?=.*[0-9])(?=.*[A-Za-z])[0-9A-Za-z]{8,16}$");
 
     public static boolean isChinaPhoneLegal(String phone) {
         return phone != null && CHINA_PHONE.matcher(phone).matches();

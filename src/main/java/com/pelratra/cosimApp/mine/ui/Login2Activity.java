@@ -585,7 +585,7 @@ public class Login2Activity extends AppCompatActivity implements View.OnClickLis
     };
 
     private void loginSuccess(LoginResult result){
-        PrefUtils.getInstance(context).setAccount(idEdt.getText().toString());
+        PrefUtils.getInstance(context).setAccount(verifyMobile.getText().toString().trim());
 
         allHavePart(result);
     }

@@ -204,7 +204,7 @@ public class UpdateUtils {
                     //取消对话框
                     mProgressDialog.dismiss();
                     //指定APK文件位置
-                    File file = new File(Environment.getExternalStorageDirectory(), "download");
+                    File file = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
                     File apkfile = new File(file, "htyw_app.apk");
                     //安装APK文件
                     exChangeApk(apkfile, mActivity);
@@ -281,7 +281,7 @@ public class UpdateUtils {
      */
     public static File getFilePath() {
         //请求权限后才有效
-        File file = new File(Environment.getExternalStorageDirectory(), "download");
+        File file = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
         File apkfile = new File(file, "htyw_app.apk");
         return apkfile;
     }
