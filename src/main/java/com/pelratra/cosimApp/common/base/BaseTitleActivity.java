@@ -28,14 +28,16 @@ public abstract class BaseTitleActivity extends BaseActivity {
         mBaseBack = findViewById(R.id.base_titlebar_back);
         mBaseTitle = (TextView) findViewById(R.id.base_titlebar_text);
         mBaseEnsure = (TextView) findViewById(R.id.base_titlebar_ensure);
-        FrameLayout content = (FrameLayout) findViewById(R.id.base_title_content);
-        getLayoutInflater().inflate(getContentResId(), content, true);
+        if (getContentResId() != 0) {
+            FrameLayout content = (FrameLayout) findViewById(R.id.base_title_content);
+            getLayoutInflater().inflate(getContentResId(), content, true);
+        }
         mBaseBack.setOnClickListener(this);
         mBaseEnsure.setOnClickListener(this);
     }
 
     /**
-     * 获取内容layout文件id
+     * 获取内容layout文件id; 0 shows the title bar alone.
      */
     protected abstract int getContentResId();
 
