@@ -349,9 +349,8 @@ public class MallProductDetailActivity extends BaseActivity {
 
                     price = s.getResult().getPrice();
 
-                    // The user's own organization's products cannot be added or bought. getOrgId
-                    // is parsed with Long.parseLong, which throws if the value is not numeric.
-                    if (s.getResult().getTenant_id() == Long.parseLong((PrefUtils.getInstance(MallProductDetailActivity.this).getOrgId()))) {
+                    // The user's own organization's products cannot be added or bought.
+                    if (String.valueOf(s.getResult().getTenant_id()).equals(PrefUtils.getInstance(MallProductDetailActivity.this).getOrgId())) {
                         addShoppingCar.setBackgroundColor(getResources().getColor(R.color.gray_66));
                         addTakeIt.setBackgroundColor(getResources().getColor(R.color.gray_99));
                         addShoppingCar.setEnabled(false);

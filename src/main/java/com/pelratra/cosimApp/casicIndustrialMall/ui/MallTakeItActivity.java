@@ -324,7 +324,9 @@ public class MallTakeItActivity extends BaseTitleActivity {
                     ShoppingCarUtils.carList.clear();
                     EventBus.getDefault().post(new ShoppingCarEvent(ShoppingCarUtils.carList.size()));
                     EventBus.getDefault().post(new ClearShoppingCarEvent(true));
-                    MallProductDetailActivity.activity.finish();
+                    if (MallProductDetailActivity.activity != null) {
+                        MallProductDetailActivity.activity.finish();
+                    }
                     finish();
                 } else {
                     hideDialogLoading();

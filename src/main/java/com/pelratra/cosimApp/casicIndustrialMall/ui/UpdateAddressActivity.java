@@ -490,13 +490,6 @@ public class UpdateAddressActivity extends BaseTitleActivity {
             } catch (IOException e) {
                 e.printStackTrace();
             }
-            try {
-                if (parser != null) {
-                    parser.parse(input, handler);
-                }
-            } catch (IOException e) {
-                e.printStackTrace();
-            }
             input.close();
 
             // 获取解析出来的数据
