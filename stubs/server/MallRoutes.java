@@ -82,6 +82,72 @@ final class MallRoutes {
             return ok("results", page(out, r));
         });
 
+        // details of one purchase request; getBuyDetails reads itemList, the edit form product_list
+        stub.route(CLOUD, API + "industry/inquiry/details", r -> {
+            JsonObject q = store.find("mallInquiries", "inquiry_id", r.str("inquiry_id"));
+            if (q == null) {
+                return fail(404, "采购需求不存在");
+            }
+            JsonObject view = q.deepCopy();
+            view.add("itemList", q.get("release_list"));
+            view.add("product_list", q.get("release_list"));
+            JsonObject user = user(store, r);
+            boolean quoted = user != null && quoteOf(store, q, user.get("org_id").getAsString()) != null;
+            view.addProperty("isQuote", quoted || !q.get("status").getAsString().equals("1") ? "1" : "0");
+            return ok("results", view);
+        });
+
+        // ---- quotes of suppliers ----
+        stub.route(CLOUD, API + "industry/quotation/submit", r -> {
+            JsonObject user = user(store, r);
+            if (user == null) {
+                return fail(401, "token invalid");
+            }
+            String org = user.get("org_id").getAsString();
+            JsonObject q = store.find("mallInquiries", "inquiry_id", r.str("inquiry_id"));
+            if (q == null) {
+                return fail(404, "采购需求不存在");
+            }
+            if (org.isEmpty()) {
+                return fail(403, "请使用企业账号报价");
+            }
+            if (q.get("tenant_id").getAsString().equals(org)) {
+                return fail(403, "不能对本企业的采购报价");
+            }
+            if (!q.get("status").getAsString().equals("1")) {
+                return fail(400, "该采购不在询价中");
+            }
+            if (quoteOf(store, q, org) != null) {
+                return fail(400, "您已报价");
+            }
+            JsonArray goods = r.data.has("goods_list") ? r.data.getAsJsonArray("goods_list") : new JsonArray();
+            if (goods.size() == 0) {
+                return fail(400, "请填写报价产品");
+            }
+            for (JsonElement e : goods) {
+                JsonObject g = e.getAsJsonObject();
+                if (g.get("amount").getAsInt() <= 0 || number(g.get("price").getAsString()) <= 0) {
+                    return fail(400, "单价和数量须大于0");
+                }
+            }
+            JsonObject quote = new JsonObject();
+            String id = store.nextId();
+            quote.addProperty("quote_id", Long.parseLong(id));
+            quote.addProperty("inquiry_id", q.get("inquiry_id").getAsLong());
+            quote.addProperty("tenant_id", org);
+            JsonObject company = store.find("companies", "org_id", org);
+            quote.addProperty("tenant_name", company != null ? company.get("full_name").getAsString() : r.str("tenant_name"));
+            for (String key : new String[]{"publisher", "description", "attachment", "end_time", "address", "mobile",
+                    "contact", "fax", "telephone", "quote_number", "deli_time"}) {
+                quote.addProperty(key, r.str(key));
+            }
+            quote.add("goods_list", goods);
+            quote.addProperty("status", "0");
+            quote.addProperty("create_time", now());
+            store.list("mallQuotes").add(quote);
+            return ok(null, null);
+        });
+
         // ---- exchange and lease centres (guests may browse; a token sent must be valid) ----
         stub.route(CLOUD, API + "industryMall/barter/IndsutryGood/list", r -> {
             if (!r.token.isEmpty() && user(store, r) == null) {
@@ -225,7 +291,7 @@ final class MallRoutes {
         order.addProperty("pay_status", "0");
         order.addProperty("rec_status", "0");
         order.addProperty("score", false);
-        order.addProperty("create_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        order.addProperty("create_time", now());
         JsonArray lines = new JsonArray();
         JsonArray images = new JsonArray();
         StringBuilder names = new StringBuilder();
@@ -257,6 +323,30 @@ final class MallRoutes {
         order.add("release_list", lines);
         order.add("image_list", images);
         return order;
+    }
+
+    /** The quote an organisation gave on a purchase request, or null. */
+    private static JsonObject quoteOf(BackendStub.Store store, JsonObject inquiry, String org) {
+        for (JsonElement e : store.list("mallQuotes")) {
+            JsonObject quote = e.getAsJsonObject();
+            if (quote.get("inquiry_id").getAsString().equals(inquiry.get("inquiry_id").getAsString())
+                    && quote.get("tenant_id").getAsString().equals(org)) {
+                return quote;
+            }
+        }
+        return null;
+    }
+
+    private static double number(String s) {
+        try {
+            return Double.parseDouble(s);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    private static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 
     private static JsonArray addressesOf(BackendStub.Store store, JsonObject user) {

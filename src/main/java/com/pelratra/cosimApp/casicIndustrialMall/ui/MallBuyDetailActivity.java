@@ -22,6 +22,8 @@ import com.pelratra.cosimApp.common.api.UserInfoApiClient;
 import com.pelratra.cosimApp.common.base.BaseActivity;
 import com.pelratra.cosimApp.common.utils.PrefUtils;
 import com.pelratra.cosimApp.common.widget.HeaderViewPager;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Detail screen for one purchase inquiry. It loads the inquiry from the server and lets a
@@ -219,6 +221,7 @@ public class MallBuyDetailActivity extends BaseActivity {
      * A RefreshEvent with isRefresh true disables the quote button in the same way as an existing
      * quote.
      */
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(RefreshEvent event) {
         if (event.isRefresh()){
             btnQuote.setBackgroundColor(getResources().getColor(R.color.gray_99));

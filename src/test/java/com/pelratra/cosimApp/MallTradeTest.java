@@ -1,0 +1,175 @@
+package com.pelratra.cosimApp;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.pelratra.cosimApp.casicIndustrialMall.ui.MallBuyDetailActivity;
+import com.pelratra.cosimApp.casicIndustrialMall.ui.MallHomeActivity;
+import com.pelratra.cosimApp.casicIndustrialMall.ui.MallQuoteActivity;
+import com.pelratra.cosimApp.common.activity.HomeActivity;
+import com.pelratra.cosimApp.common.utils.FirstGuideUtils;
+import com.pelratra.cosimApp.common.utils.PrefUtils;
+import com.pelratra.cosimApp.mine.ui.Login2Activity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import server.BackendStub;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Industrial mall, part 2: purchase requests and quotes, products, exchange, lease, orders, mine tab, news. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class MallTradeTest {
+    private BackendStub backend;
+    private final AppRunner app = new AppRunner();
+
+    @Before
+    public void setUp() throws Exception {
+        backend = BackendStub.start();
+        PrefUtils.getInstance(RuntimeEnvironment.getApplication()).clear();
+        FirstGuideUtils.getInstance(RuntimeEnvironment.getApplication()).setIsFirst(false);
+    }
+
+    @After
+    public void tearDown() {
+        app.close();
+        backend.stop();
+    }
+
+    // ---- helpers ----
+
+    private void login(String account, String password) throws Exception {
+        Activity login = app.start(Login2Activity.class, Login2Activity.createIntent(RuntimeEnvironment.getApplication(), "personal"));
+        type(login, R.id.id_edt, account);
+        type(login, R.id.pd_edt, password);
+        login.findViewById(R.id.login_btn).performClick();
+        // the session is stored once the app asks for its home screen; the home itself is not needed here
+        long end = System.currentTimeMillis() + 3000;
+        while (shadowOf(login).peekNextStartedActivity() == null && System.currentTimeMillis() < end) {
+            AppRunner.run(50);
+        }
+        assertEquals(HomeActivity.class.getName(), shadowOf(login).peekNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    private static void click(Activity a, int id) {
+        a.findViewById(id).performClick();
+        AppRunner.run(200);
+    }
+
+    private Activity open(Activity from, int id) throws Exception {
+        from.findViewById(id).performClick();
+        Activity next = app.follow(from, 3000);
+        AppRunner.run(400);
+        return next;
+    }
+
+    private Activity openItem(Activity from, AdapterView<?> list, int position) throws Exception {
+        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+        Activity next = app.follow(from, 3000);
+        AppRunner.run(400);
+        return next;
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static boolean shows(Activity a, String text) {
+        return AppRunner.texts(a).contains(text);
+    }
+
+    /** Picks a date in the date dialog that a tap on the row opens. */
+    private static void pickDate(Activity a, int row, int year, int month, int day) {
+        click(a, row);
+        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        dialog.updateDate(year, month - 1, day);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppRunner.run(100);
+    }
+
+    private List<JsonObject> where(String list, String key, String value) {
+        List<JsonObject> out = new ArrayList<JsonObject>();
+        for (JsonElement e : backend.store.list(list)) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.has(key) && !o.get(key).isJsonNull() && o.get(key).getAsString().equals(value)) {
+                out.add(o);
+            }
+        }
+        return out;
+    }
+
+    // ---- jobs ----
+
+    @Test
+    public void supplierQuotesOnAPurchaseRequest() throws Exception {
+        login("qianqi", "Qq123456"); // supplier company 20002
+        MallHomeActivity mall = app.start(MallHomeActivity.class, MallHomeActivity.createIntent(RuntimeEnvironment.getApplication()));
+        AppRunner.run(600);
+        GridView requests = mall.findViewById(R.id.test_grid_view2);
+        Activity detail = openItem(mall, requests, 2); // newest first: 采购工程塑料, 铝合金型材采购 (own), 采购特种钢材一批
+        assertEquals(MallBuyDetailActivity.class, detail.getClass());
+        assertEquals("采购特种钢材一批", text(detail, R.id.request_name));
+        assertEquals("Cr12MoV模具钢", text(detail, R.id.product_name));
+        assertTrue(detail.findViewById(R.id.btn_quote).isEnabled());
+        AppRunner.screenshot(detail, "mall-11-1-request");
+
+        Activity quote = open(detail, R.id.btn_quote);
+        assertEquals(MallQuoteActivity.class, quote.getClass());
+        type(quote, R.id.tax, "13");
+        type(quote, R.id.number, "2");
+        type(quote, R.id.price_dan, "5000");
+        assertEquals(5650.0, Double.parseDouble(text(quote, R.id.price_dan2)), 0.001);
+        pickDate(quote, R.id.rl_layout_quote, 2027, 1, 15);
+        pickDate(quote, R.id.rl_layout_deliver, 2027, 2, 20);
+        assertEquals("2027-02-20", text(quote, R.id.delivery_date));
+        type(quote, R.id.mobile, "13800000011");
+        type(quote, R.id.address, "");
+        click(quote, R.id.btn_quote);
+        assertEquals("请选择联系地址", ShadowToast.getTextOfLatestToast());
+        type(quote, R.id.address, "北京市海淀区示例路8号");
+        AppRunner.screenshot(quote, "mall-11-1-quote");
+        click(quote, R.id.btn_quote);
+        AppRunner.run(200);
+        assertEquals("报价成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(quote.isFinishing());
+        assertFalse(detail.findViewById(R.id.btn_quote).isEnabled()); // RefreshEvent
+
+        List<JsonObject> quotes = where("mallQuotes", "inquiry_id", "60001");
+        assertEquals(1, quotes.size());
+        assertEquals("20002", quotes.get(0).get("tenant_id").getAsString());
+        assertEquals("2027-01-15", quotes.get(0).get("end_time").getAsString());
+        JsonObject line = quotes.get(0).getAsJsonArray("goods_list").get(0).getAsJsonObject();
+        assertEquals(61001, line.get("release_id").getAsLong());
+        assertEquals(2, line.get("amount").getAsInt());
+
+        Activity own = openItem(mall, requests, 1);
+        assertEquals("铝合金型材采购", text(own, R.id.request_name));
+        assertFalse(own.findViewById(R.id.btn_quote).isEnabled());
+    }
+}
