@@ -97,6 +97,75 @@ final class MallRoutes {
             return ok("results", view);
         });
 
+        // the buyer's purchase catalogue, from which a request's product is picked
+        stub.route(CLOUD, API + "purchase/query/list", r -> {
+            JsonObject user = user(store, r);
+            if (user == null) {
+                return fail(401, "token invalid");
+            }
+            JsonArray out = new JsonArray();
+            for (JsonElement e : store.list("purchaseCatalogue")) {
+                JsonObject item = e.getAsJsonObject();
+                if (item.get("org_id").getAsString().equals(user.get("org_id").getAsString()) && has(item, "name", r.str("name"))) {
+                    out.add(item);
+                }
+            }
+            return ok("results", page(out, r));
+        });
+
+        // ---- the buyer's purchase requests ----
+        stub.route(CLOUD, API + "industry/inquiry/draft", r -> {
+            JsonObject user = user(store, r);
+            if (user == null) {
+                return fail(401, "token invalid");
+            }
+            String org = user.get("org_id").getAsString();
+            if (org.isEmpty()) {
+                return fail(403, "请使用企业账号发布采购");
+            }
+            String status = r.str("status");
+            if (!status.equals("0") && !status.equals("1") && !status.equals("3")) {
+                return fail(400, "状态不正确");
+            }
+            String problem = checkInquiry(r, org);
+            if (problem != null) {
+                return fail(400, problem);
+            }
+            JsonObject q = new JsonObject();
+            q.addProperty("inquiry_id", Long.parseLong(store.nextId()));
+            q.addProperty("tenant_id", org);
+            JsonObject company = store.find("companies", "org_id", org);
+            q.addProperty("tenant_name", company != null ? company.get("full_name").getAsString() : "");
+            q.addProperty("publisher_id", user.get("user_id").getAsString());
+            q.addProperty("create_time", now().substring(0, 10));
+            q.addProperty("img_url", "");
+            q.addProperty("status", status);
+            fillInquiry(q, r);
+            store.list("mallInquiries").add(q);
+            return ok(null, null);
+        });
+        stub.route(CLOUD, API + "industry/inquiry/update", r -> {
+            JsonObject user = user(store, r);
+            if (user == null) {
+                return fail(401, "token invalid");
+            }
+            String org = user.get("org_id").getAsString();
+            JsonObject q = store.find("mallInquiries", "inquiry_id", r.str("inquiry_id"));
+            if (q == null || !q.get("tenant_id").getAsString().equals(org)) {
+                return fail(404, "采购需求不存在");
+            }
+            if (!q.get("status").getAsString().equals("0")) {
+                return fail(400, "只能修改草稿");
+            }
+            String problem = checkInquiry(r, org);
+            if (problem != null) {
+                return fail(400, problem);
+            }
+            fillInquiry(q, r);
+            q.addProperty("status", "0");
+            return ok(null, null);
+        });
+
         // ---- quotes of suppliers ----
         stub.route(CLOUD, API + "industry/quotation/submit", r -> {
             JsonObject user = user(store, r);
@@ -323,6 +392,45 @@ final class MallRoutes {
         order.add("release_list", lines);
         order.add("image_list", images);
         return order;
+    }
+
+    /** What a purchase-request form lacks, or null. */
+    private static String checkInquiry(BackendStub.Request r, String org) {
+        if (r.str("theme").isEmpty() || r.str("end_time").isEmpty() || r.str("classify_name").isEmpty()) {
+            return "请填写主题、分类和截止时间";
+        }
+        JsonArray lines = r.data.has("release_list") ? r.data.getAsJsonArray("release_list") : new JsonArray();
+        if (lines.size() == 0) {
+            return "请添加产品";
+        }
+        for (JsonElement e : lines) {
+            JsonObject line = e.getAsJsonObject();
+            if (!line.has("amount") || line.get("amount").getAsInt() <= 0) {
+                return "需求数量须大于0";
+            }
+        }
+        if (r.str("release_mode").equals("1")
+                && (r.num("invitedTenant_id", 0) == 0 || r.str("invitedTenant_id").equals(org))) {
+            return "请邀请其他企业的供应商";
+        }
+        return null;
+    }
+
+    /** Copies the form into a stored request under the names its detail screens read. */
+    private static void fillInquiry(JsonObject q, BackendStub.Request r) {
+        for (java.util.Map.Entry<String, JsonElement> e : r.data.entrySet()) {
+            if (!e.getKey().equals("inquiry_id") && !e.getKey().equals("status")) {
+                q.add(e.getKey(), e.getValue());
+            }
+        }
+        q.addProperty("pay_demand", r.str("pay_method"));
+        q.addProperty("account", r.str("deal_method"));
+        q.addProperty("details", r.str("remark"));
+        q.addProperty("company_id", r.num("invitedTenant_id", 0));
+        q.addProperty("company_name", r.str("invitedTenant_name"));
+        for (JsonElement e : q.getAsJsonArray("release_list")) {
+            e.getAsJsonObject().addProperty("deli_time", r.str("deli_time"));
+        }
     }
 
     /** The quote an organisation gave on a purchase request, or null. */

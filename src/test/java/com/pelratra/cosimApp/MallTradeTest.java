@@ -6,12 +6,16 @@ import android.content.DialogInterface;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.pelratra.cosimApp.casicCloudManufacture.activity.SelectSort2Activity;
+import com.pelratra.cosimApp.casicIndustrialMall.ui.MallAddInquiryActivity;
 import com.pelratra.cosimApp.casicIndustrialMall.ui.MallBuyDetailActivity;
 import com.pelratra.cosimApp.casicIndustrialMall.ui.MallHomeActivity;
+import com.pelratra.cosimApp.casicIndustrialMall.ui.MallPublishBuyActivity;
 import com.pelratra.cosimApp.casicIndustrialMall.ui.MallQuoteActivity;
 import com.pelratra.cosimApp.common.activity.HomeActivity;
 import com.pelratra.cosimApp.common.utils.FirstGuideUtils;
@@ -171,5 +175,68 @@ public class MallTradeTest {
         Activity own = openItem(mall, requests, 1);
         assertEquals("铝合金型材采购", text(own, R.id.request_name));
         assertFalse(own.findViewById(R.id.btn_quote).isEnabled());
+    }
+
+    @Test
+    public void buyerPublishesAPurchaseRequest() throws Exception {
+        login("zhangsan", "Zs123456");
+        MallHomeActivity mall = app.start(MallHomeActivity.class, MallHomeActivity.createIntent(RuntimeEnvironment.getApplication()));
+        click(mall, R.id.common_home_tab_more_layout);
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_tv_two).performClick();
+        Activity form = app.follow(mall, 3000);
+        AppRunner.run(300);
+        assertEquals(MallPublishBuyActivity.class, form.getClass());
+
+        Activity sorts = open(form, R.id.ll_request_sort);
+        assertEquals(SelectSort2Activity.class, sorts.getClass());
+        ListView second = sorts.findViewById(R.id.pinnedListView);
+        second.performItemClick(second.getAdapter().getView(1, null, second), 1, 1); // first level-3 entry
+        AppRunner.run(200);
+        assertTrue(sorts.isFinishing());
+        String category = text(form, R.id.tv_request_class_edt); // sections come in reply order
+        assertTrue(category.matches("机械设备>[^>]+>[^>]+"));
+
+        type(form, R.id.tv_request_theme_edt, "采购轴承一批");
+        pickDate(form, R.id.ll_request_date, 2027, 1, 20);
+        pickDate(form, R.id.ll_layout_give, 2027, 2, 28);
+        Activity catalogue = open(form, R.id.ll_request_add);
+        assertEquals(MallAddInquiryActivity.class, catalogue.getClass());
+        ListView items = catalogue.findViewById(R.id.list_view);
+        assertEquals(3, items.getAdapter().getCount()); // zhangsan's company catalogue only
+        items.getChildAt(0).findViewById(R.id.iv_left).performClick();
+        click(catalogue, R.id.common_home_ensure);
+        assertTrue(catalogue.isFinishing());
+        assertEquals("深沟球轴承", text(form, R.id.product));
+        assertEquals("62001", text(form, R.id.pro_number));
+
+        click(form, R.id.ll_deal_style);
+        android.support.v7.app.AlertDialog deal = (android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog();
+        deal.getListView().performItemClick(deal.getListView().getChildAt(1), 1, 1);
+        deal.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppRunner.run(100);
+        type(form, R.id.shipping_address, "上海市闵行区示例路1号");
+        type(form, R.id.edt_request_dec, "用于主轴维修");
+        type(form, R.id.progress2, "一次交付");
+        type(form, R.id.contact, "张三");
+        type(form, R.id.mobile, "13800000001");
+        type(form, R.id.email, "zhangsan@example.com");
+        type(form, R.id.expect_price, "35");
+        click(form, R.id.btn_release);
+        assertEquals("请输入需求数量", ShadowToast.getTextOfLatestToast());
+        type(form, R.id.need_num, "200");
+        AppRunner.screenshot(form, "mall-11-2-publish");
+        click(form, R.id.btn_release);
+        AppRunner.run(200);
+        assertEquals("发布采购成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(form.isFinishing());
+
+        JsonObject stored = where("mallInquiries", "theme", "采购轴承一批").get(0);
+        assertEquals("3", stored.get("status").getAsString()); // awaiting the platform's review
+        assertEquals("20001", stored.get("tenant_id").getAsString());
+        assertEquals(category, stored.get("classify_name").getAsString());
+        assertEquals(" 银行转账, ", stored.get("account").getAsString());
+        JsonObject line = stored.getAsJsonArray("release_list").get(0).getAsJsonObject();
+        assertEquals(62001, line.get("product_id").getAsLong());
+        assertEquals(200, line.get("amount").getAsInt());
     }
 }

@@ -406,7 +406,7 @@ public class MallPublishBuyActivity extends BaseTitleActivity implements Compoun
     }
     /**
      * Checks run in a fixed order and only the first empty field is reported; the request is built
-     * only when every check passes. proNumber and expectPrice must parse as numbers, and a value
+     * only when every check passes. needNum and expectPrice must parse as numbers, and a value
      * that is not numeric throws rather than showing a message.
      */
     private void setDetailData(String string) {
@@ -442,9 +442,9 @@ public class MallPublishBuyActivity extends BaseTitleActivity implements Compoun
             showMsg("请输入手机号");
         }else if (TextUtils.isEmpty(email.getText().toString())) {
             showMsg("请输入邮箱");
-        }else if (TextUtils.isEmpty(proNumber.getText().toString())) {
+        }else if (TextUtils.isEmpty(needNum.getText().toString())) {
             showMsg("请输入需求数量");
-        } else if (Long.valueOf(proNumber.getText().toString()) == 0) {
+        } else if (Long.valueOf(needNum.getText().toString()) == 0) {
             showMsg("需求数量不能为0");
         } else if (TextUtils.isEmpty(expectPrice.getText().toString())) {
             showMsg("请输入期望单价");
@@ -511,8 +511,6 @@ public class MallPublishBuyActivity extends BaseTitleActivity implements Compoun
             dto.setIs_checked(isCheckOut);//是否点检
             ReProEntity reProEntity=new ReProEntity();
             List<ReProEntity> reProEntities=new ArrayList<>();
-            // needNum is not checked above, so it must already hold an integer or Integer.valueOf
-            // throws here.
             reProEntity.setAmount(Integer.valueOf(needNum.getText().toString()));
             reProEntity.setName(product.getText().toString());
             reProEntity.setPrice(Double.valueOf(expectPrice.getText().toString()));
