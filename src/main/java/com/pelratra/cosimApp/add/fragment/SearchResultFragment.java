@@ -105,6 +105,8 @@ public class SearchResultFragment extends BaseLazyFragment {
 
     @Override
     public void initView(View view) {
+        // no ViewBinding class was generated for this fragment, so its list is looked up here
+        recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
         // Created here so it exists before onLazyLoad shows it.
         proDialog = new ProgressDialog(getActivity());
         proDialog.setMessage("加载中...");

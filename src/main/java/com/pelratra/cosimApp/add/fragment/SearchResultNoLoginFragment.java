@@ -88,6 +88,8 @@ public class SearchResultNoLoginFragment extends BaseLazyFragment {
 
     @Override
     public void initView(View view) {
+        // no ViewBinding class was generated for this fragment, so its list is looked up here
+        recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
         proDialog = new ProgressDialog(getActivity());
         proDialog.setMessage("加载中...");
         // Shown as soon as the view is set up, and dismissed after filtering in getKeyGetData.
