@@ -80,6 +80,7 @@ public class BottomActivity extends BaseTitleActivity {
     @Override
     public void initView() {
         mWebView = (BottomWebview) findViewById(R.id.bottomWebview);
+        mWebView.setWebViewClient(new MyWebViewClient());
     }
 
     @Override

@@ -7,8 +7,11 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import com.pelratra.cosimApp.common.interf.IBrowserInterface;
+
 /**
- * WebView of the "contact us" page: JavaScript and DOM storage on, and links open inside the view.
+ * WebView of the "contact us" page: JavaScript and DOM storage on, links open inside the view, and
+ * the page's "htyw" bridge posts JsEvent (BottomActivity opens the consultation form on apply_ask).
  */
 public class BottomWebview extends WebView {
 
@@ -19,5 +22,6 @@ public class BottomWebview extends WebView {
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
         setWebViewClient(new WebViewClient());
+        addJavascriptInterface(new IBrowserInterface(context), "htyw");
     }
 }

@@ -15,6 +15,8 @@ import com.pelratra.cosimApp.common.base.BaseFragment;
 import com.pelratra.cosimApp.common.utils.LogUtils;
 import com.pelratra.cosimApp.mine.eventbus.AdviseEvent;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * 意见反馈
  */
@@ -85,6 +87,7 @@ public class AdviseFragment extends BaseFragment {
                 // Every check change stores the current code on the event. An unmatched id keeps
                 // the previous code.
                 event.setMsg(msg);
+                EventBus.getDefault().post(event);
             }
         });
 
@@ -120,6 +123,7 @@ public class AdviseFragment extends BaseFragment {
                 }
                 // The event always receives the text as it stands after any trimming.
                 event.setContent(edtInput.getText().toString());
+                EventBus.getDefault().post(event);
             }
         });
     }

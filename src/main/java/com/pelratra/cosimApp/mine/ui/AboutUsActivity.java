@@ -2,18 +2,16 @@ package com.pelratra.cosimApp.mine.ui;
 
 import android.content.Context;
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.pelratra.cosimApp.R;
 import com.pelratra.cosimApp.common.base.BaseTitleActivity;
-import com.pelratra.cosimApp.common.widget.ProgressWebView;
+import com.pelratra.cosimApp.common.utils.UpdateManager;
 
 /**
- * 关于我们: the company's website in a web view.
+ * 关于我们: the app's name and installed version.
  */
 public class AboutUsActivity extends BaseTitleActivity {
-    private static final String COMPANY_SITE_URL = "http://home.platform.example/";
-
-    private ProgressWebView mWebView;
 
     public static Intent createIntent(Context context) {
         return new Intent(context, AboutUsActivity.class);
@@ -21,26 +19,13 @@ public class AboutUsActivity extends BaseTitleActivity {
 
     @Override
     protected int getContentResId() {
-        return R.layout.common_browser;
+        return R.layout.activity_cloud_about_us;
     }
 
     @Override
     public void initView() {
         setTitleText("关于我们");
-        mWebView = (ProgressWebView) findViewById(R.id.common_browser_webview);
-    }
-
-    @Override
-    public void initData() {
-        mWebView.loadUrl(COMPANY_SITE_URL);
-    }
-
-    @Override
-    protected void baseGoBack() {
-        if (mWebView.canGoBack()) {
-            mWebView.goBack();
-        } else {
-            finish();
-        }
+        ((TextView) findViewById(R.id.tv_name)).setText(R.string.app_name);
+        ((TextView) findViewById(R.id.app_version)).setText("版本号 " + UpdateManager.getVersionName(this));
     }
 }

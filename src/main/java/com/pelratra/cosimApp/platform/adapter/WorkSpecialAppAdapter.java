@@ -79,7 +79,8 @@ public class WorkSpecialAppAdapter extends BaseListAdapter<WorkApp> {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 // Checked sends status "0" and unchecked sends "1", matching the applyStatus test
-                // above.
+                // above. The item keeps the new status, so the redraw after the call shows it.
+                getItem((Integer) compoundButton.getTag()).setApplyStatus(b ? 0 : 1);
                 if (b) {
                     setAppStatus(getItem((Integer) compoundButton.getTag()).getId(), "0");
                 } else {

@@ -39,4 +39,8 @@ public class WorkApp {
     public int getApplyStatus() {
         return applyStatus;
     }
+
+    public void setApplyStatus(int applyStatus) {
+        this.applyStatus = applyStatus;
+    }
 }
