@@ -81,20 +81,20 @@ public class MineTabsTest {
         ((EditText) login.findViewById(R.id.pd_edt)).setText(password);
         login.findViewById(R.id.login_btn).performClick();
         Activity home = app.follow(login, 2000);
-        AppRunner.run(800);
+        AppRunner.run(500);
         return home;
     }
 
     /** Starts Home and lets its Home tab finish loading (it must not be left mid-load). */
     private Activity home() {
         Activity home = app.start(HomeActivity.class, new Intent());
-        AppRunner.run(800);
+        AppRunner.run(500);
         return home;
     }
 
     private static void click(Activity a, int id) {
         a.findViewById(id).performClick();
-        AppRunner.run(600);
+        AppRunner.run(400);
     }
 
     /** Titles of the cells of a grid that show (a hidden app's cell content is gone). */
@@ -187,7 +187,7 @@ public class MineTabsTest {
         GridView workbenchApps = home.findViewById(R.id.grid_my_app);
         clickCell(workbenchApps, workbenchApps.getAdapter().getCount() - 1);
         Activity myApps = app.follow(home, 1000);
-        AppRunner.run(600);
+        AppRunner.run(400);
         AppRunner.screenshot(myApps, "MineTabs-myapps");
 
         GridView used = myApps.findViewById(R.id.grid_use_apps);
@@ -198,11 +198,11 @@ public class MineTabsTest {
         assertFalse(scheduling.isChecked());
 
         scheduling.performClick();
-        AppRunner.run(800);
+        AppRunner.run(500);
         assertEquals(0, app("10001", "3004").get("applyStatus").getAsInt());
         assertTrue(((CheckBox) bought.getChildAt(1).findViewById(R.id.cb_selected)).isChecked());
         ((CheckBox) used.getChildAt(0).findViewById(R.id.cb_selected)).performClick();
-        AppRunner.run(800);
+        AppRunner.run(500);
         assertEquals(1, app("10001", "3001").get("applyStatus").getAsInt());
 
         // The workbench reloaded its apps on MyAppEvent: all shown ones, without the five limit.

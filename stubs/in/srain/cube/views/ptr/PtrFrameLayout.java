@@ -1,7 +1,8 @@
 /*
  * Stand-in for the pull-to-refresh library's frame (see PtrHandler). It wraps one content view; a
  * drag down from the content's top starts a refresh, a drag up from its bottom starts loading more,
- * as the mode allows and the handler agrees. No header animation.
+ * as the mode allows and the handler agrees. The mode is BOTH until a screen sets another (lists
+ * that never set it, e.g. BaseListFragment2's, page by pulling up). No header animation.
  */
 package in.srain.cube.views.ptr;
 
@@ -18,7 +19,7 @@ public class PtrFrameLayout extends FrameLayout {
         NONE, REFRESH, LOAD_MORE, BOTH
     }
 
-    private Mode mode = Mode.REFRESH;
+    private Mode mode = Mode.BOTH;
     private PtrHandler handler;
     private boolean working;
     private boolean disableWhenHorizontalMove;

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentPagerAdapter;
-import android.support.v4.view.ViewPager;
+import android.support.v4.app.FragmentTransaction;
+import android.view.View;
 
 import com.pelratra.cosimApp.R;
 import com.pelratra.cosimApp.add.event.ReplyEvent;
@@ -23,16 +23,17 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * 建言中心 (feedback center): two swipeable tabs, the feedback form and the list of the user's own
- * feedback. The list loads when its tab first shows. The title bar's "提交" sends what the form
- * last posted (AdviseEvent) through UserInfoApiClient.adviceToBack; on success the list reloads
- * (ReplyEvent 1220) and shows.
+ * 建言中心 (feedback center): two tabs, the feedback form and the list of the user's own feedback.
+ * A page is added when its tab first shows (the list, a lazy-loading BaseListFragment4, loads
+ * then) and hidden, not dropped, when the other tab shows. The title bar's "提交" (on the form's
+ * tab) sends what the form last posted (AdviseEvent) through UserInfoApiClient.adviceToBack; on
+ * success the list reloads (ReplyEvent 1220) and shows.
  */
 public class AdviseCenterActivity extends BaseTitleActivity {
     private static final String[] TITLES = {"意见反馈", "我的反馈"};
 
     private TabLayout mTabLayout;
-    private ViewPager mViewPager;
+    private final Fragment[] mPages = new Fragment[TITLES.length];
     private AdviseEvent mAdvise = new AdviseEvent();
 
     public static Intent createIntent(Context context) {
@@ -49,28 +50,46 @@ public class AdviseCenterActivity extends BaseTitleActivity {
         setTitleText("建言中心");
         setEnsureText("提交");
         mTabLayout = (TabLayout) findViewById(R.id.advise_center_tabs);
-        mViewPager = (ViewPager) findViewById(R.id.advise_center_pager);
     }
 
     @Override
     public void initData() {
-        mViewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
+        for (String title : TITLES) {
+            mTabLayout.addTab(mTabLayout.newTab().setText(title));
+        }
+        mTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public Fragment getItem(int position) {
-                return position == 0 ? AdviseFragment.newInstance() : MineAdviseFragment.newInstance();
+            public void onTabSelected(TabLayout.Tab tab) {
+                showPage(tab.getPosition());
             }
 
             @Override
-            public int getCount() {
-                return TITLES.length;
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public CharSequence getPageTitle(int position) {
-                return TITLES[position];
+            public void onTabReselected(TabLayout.Tab tab) {
             }
         });
-        mTabLayout.setupWithViewPager(mViewPager);
+        showPage(0);
+    }
+
+    private void showPage(int position) {
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        for (int i = 0; i < mPages.length; i++) {
+            if (i != position) {
+                if (mPages[i] != null) {
+                    ft.hide(mPages[i]);
+                }
+            } else if (mPages[i] == null) {
+                mPages[i] = i == 0 ? AdviseFragment.newInstance() : MineAdviseFragment.newInstance();
+                ft.add(R.id.advise_center_content, mPages[i]);
+            } else {
+                ft.show(mPages[i]);
+            }
+        }
+        ft.commit();
+        mBaseEnsure.setVisibility(position == 0 ? View.VISIBLE : View.GONE);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -91,7 +110,7 @@ public class AdviseCenterActivity extends BaseTitleActivity {
                 if (result.getStatus() == 200) {
                     showMsg("提交成功");
                     EventBus.getDefault().post(new ReplyEvent(1220));
-                    mViewPager.setCurrentItem(1);
+                    mTabLayout.getTabAt(1).select();
                 } else {
                     showMsg(result.getMsg());
                 }
