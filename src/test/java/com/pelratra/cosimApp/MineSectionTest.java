@@ -19,14 +19,12 @@ import com.google.gson.JsonObject;
 import com.pelratra.cosimApp.add.ui.NewUserRegisterActivity;
 import com.pelratra.cosimApp.common.activity.BottomActivity;
 import com.pelratra.cosimApp.common.activity.BrowserActivity;
-import com.pelratra.cosimApp.common.activity.HomeActivity;
 import com.pelratra.cosimApp.common.interf.IBrowserInterface;
 import com.pelratra.cosimApp.common.utils.FirstGuideUtils;
 import com.pelratra.cosimApp.common.utils.PrefUtils;
 import com.pelratra.cosimApp.common.utils.UpdateManager;
 import com.pelratra.cosimApp.home.ui.LoginBrowserActivity;
 import com.pelratra.cosimApp.home.ui.MyBrowserActivity;
-import com.pelratra.cosimApp.mine.ui.AdviseContentActivity;
 import com.pelratra.cosimApp.mine.ui.Login2Activity;
 import com.pelratra.cosimApp.mine.ui.ProjectAskActivity;
 
@@ -36,7 +34,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -54,7 +51,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Mine section: messages, feedback centre and threads, about pages, consultation form, browsers. */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MineSectionTest {
     private BackendStub backend;
     private final AppRunner app = new AppRunner();
@@ -141,7 +137,6 @@ public class MineSectionTest {
     public void messagesPageByTenAndTappingAnUnreadOneMarksItRead() throws Exception {
         Activity home = login("zhangsan", "Zs123456");
         Activity msgs = open(home, home.findViewById(R.id.home_title_msg));
-        AppRunner.screenshot(msgs, "MineSection-messages");
         ListView list = msgs.findViewById(R.id.load_more_list_view);
         List<String> page1 = rows(list, R.id.title);
         assertEquals(10, page1.size());
@@ -212,7 +207,6 @@ public class MineSectionTest {
         assertEquals(1, ((TabLayout) center.findViewById(R.id.advise_center_tabs)).getSelectedTabPosition());
         assertEquals(View.GONE, center.findViewById(R.id.base_titlebar_ensure).getVisibility());
         ListView mine = center.findViewById(R.id.load_more_list_view);
-        AppRunner.screenshot(center, "MineSection-myfeedback");
         assertEquals(Arrays.asList("希望增加设备告警推送", "应用商店搜索结果不准确"), rows(mine, R.id.title_on));
         assertEquals(Arrays.asList("希望新增功能", "产品改进"), rows(mine, R.id.question_word));
     }
@@ -246,7 +240,6 @@ public class MineSectionTest {
         mine.performItemClick(row, 0, 0);
         Activity thread = app.follow(center, 1000);
         AppRunner.run(500);
-        AppRunner.screenshot(thread, "MineSection-thread");
         assertTrue(AppRunner.texts(thread).containsAll(Arrays.asList("应用商店搜索结果不准确", "产品改进", "2026-11-02 10:20:00")));
         ListView replies = thread.findViewById(R.id.load_more_list_view);
         assertEquals(Arrays.asList("我:", "星河平台:"), rows(replies, R.id.head_info));
@@ -281,7 +274,6 @@ public class MineSectionTest {
         assertTrue(AppRunner.texts(company).containsAll(Arrays.asList("企业名称：华东精密", "联系人：张三", "邮编：201100")));
 
         Activity about = open(home, home.findViewById(R.id.layout_about_us));
-        AppRunner.screenshot(about, "MineSection-aboutus");
         assertTrue(AppRunner.texts(about).containsAll(Arrays.asList("关于我们", about.getString(R.string.app_name),
                 "版本号 " + UpdateManager.getVersionName(about))));
     }

@@ -9,7 +9,6 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ImageView;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -36,7 +35,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -53,7 +51,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Workbench tab, my apps and Mine tab, for a guest, a personal and a company account. */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MineTabsTest {
     private BackendStub backend;
     private final AppRunner app = new AppRunner();
@@ -129,7 +126,6 @@ public class MineTabsTest {
     public void workbenchShowsTheOrganisationsRecentAppsTheUsersShownAppsAndQuickLinks() throws Exception {
         Activity home = login("zhangsan", "Zs123456");
         click(home, R.id.common_home_tab_org_layout);
-        AppRunner.screenshot(home, "MineTabs-workbench");
 
         // The company's most recent three (a colleague's app first); the user's valid shown apps
         // among the first five, then "更多"; quick-link groups and links that are in service.
@@ -188,7 +184,6 @@ public class MineTabsTest {
         clickCell(workbenchApps, workbenchApps.getAdapter().getCount() - 1);
         Activity myApps = app.follow(home, 1000);
         AppRunner.run(400);
-        AppRunner.screenshot(myApps, "MineTabs-myapps");
 
         GridView used = myApps.findViewById(R.id.grid_use_apps);
         GridView bought = myApps.findViewById(R.id.grid_buy_apps);
@@ -228,7 +223,6 @@ public class MineTabsTest {
     public void mineTabShowsTheCompanyUserAndEachRowOpensItsScreen() throws Exception {
         Activity home = login("zhangsan", "Zs123456");
         click(home, R.id.common_home_tab_mine_layout);
-        AppRunner.screenshot(home, "MineTabs-mine");
         List<String> texts = AppRunner.texts(home);
         assertTrue(texts.containsAll(Arrays.asList("张三", "13800000001", "已实名认证")));
         ImageView msg = home.findViewById(R.id.home_title_msg);
