@@ -36,6 +36,7 @@ final class Routes {
             JsonArray tables = new JsonArray();
             for (JsonElement e : store.list("newsTables")) {
                 JsonObject t = new JsonObject();
+                t.add("name", e.getAsJsonObject().get("name"));
                 t.addProperty("url", "http://" + CLOUD + API + "news/list/" + e.getAsJsonObject().get("id").getAsString());
                 tables.add(t);
             }

@@ -18,7 +18,8 @@ public class PtrFrameLayout extends FrameLayout {
         NONE, REFRESH, LOAD_MORE, BOTH
     }
 
-    private Mode mode = Mode.REFRESH;
+    /** Both ways unless a screen narrows it (the lists of BaseListFragment2 load more by pulling up). */
+    private Mode mode = Mode.BOTH;
     private PtrHandler handler;
     private boolean working;
     private boolean disableWhenHorizontalMove;

@@ -151,6 +151,10 @@ public class NewsListNewFragment extends BaseListFragment2<NewsInfoBean> {
             public void onSuccess(NewNewsListResult result) {
                 // The code is compared as a string; any other code leaves the list unchanged.
                 if (result.getCode().equals("200")) {
+                    // A refresh reloads page 0, which replaces the rows shown.
+                    if (isRefresh) {
+                        mAdapter.clear();
+                    }
                     setDataResult(result.getNewsList().getNewsInfoBeans());
                 }
             }

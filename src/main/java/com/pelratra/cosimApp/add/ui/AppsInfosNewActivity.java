@@ -281,10 +281,10 @@ public class AppsInfosNewActivity extends BaseTitleActivity {
                         ToastUtils.showToastShort("请先登录");
                     } else {
                         String temp = tvPrice.getText().toString();
-                        // This drops the leading "¥", so "¥12.5" gives "12.5". Only a text of
-                        // exactly "¥0" takes the zero-price path through verifyApp.
+                        // This drops the leading "¥", so "¥12.5" gives "12.5". A zero amount
+                        // ("¥0" or "¥0.0") takes the zero-price path through verifyApp.
                         String amountValue = temp.substring(1, temp.length());
-                        if (amountValue.equals("0")) {
+                        if (Double.parseDouble(amountValue) == 0) {
                             verifyApp(false);
                         } else {
                             int count = popAdapter.getCount();
@@ -325,8 +325,9 @@ public class AppsInfosNewActivity extends BaseTitleActivity {
                 if (!PrefUtils.getInstance(AppsInfosNewActivity.this).isLogin()) {
                     ToastUtils.showToastShort("请先登录");
                 } else {
-                    // isFromDetails = true makes verifyApp use a quantity of 1 instead of reading
-                    // tvNum, which is still null if the spec popup was never opened.
+                    // isFromDetails = true makes verifyApp place the zero-price trial order
+                    // (makeOrderData) instead of reading tvNum, which is still null if the spec
+                    // popup was never opened.
                     verifyApp(true);
                 }
                 break;
@@ -691,9 +692,10 @@ public class AppsInfosNewActivity extends BaseTitleActivity {
                     // saying trial access is already owned.
                     if (result.getIsStatus().equals("1")) {
                         if (isFromDetails) {
-                            // Orders started from the details button always use a quantity of 1,
-                            // because tvNum belongs to the spec popup and may not exist.
-                            tvMyNumber = "1";
+                            // The "0元试用" button orders a quantity of 1 at zero price and opens
+                            // the zero-price order details.
+                            makeOrderData();
+                            return;
                         } else {
                             tvMyNumber = tvNum.getText().toString();
                         }

@@ -130,7 +130,8 @@ public class AppZeroOrderDetailsActivity extends BaseTitleActivity {
                     // A status of "0" passed in by the caller forces the completed display
                     if (status0.equals("0")) {
                         orderStatus.setText("已完成");
-                        // tvGoPay's visibility is not touched, so it stays as the layout sets it.
+                        // A completed order has nothing to pay: only the help button stays.
+                        tvGoPay.setVisibility(View.GONE);
                         layoutPay.setVisibility(View.VISIBLE);
 
                         tvCancelOrder.setTextColor(getResources().getColor(R.color.white));
