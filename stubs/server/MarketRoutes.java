@@ -104,11 +104,7 @@ final class MarketRoutes {
             info.add("mobile", company.get("tel"));
             return ok("results", info);
         });
-        stub.route(CLOUD, API + "sign/hangSign", r -> {
-            JsonObject reply = ok(null, null);
-            reply.addProperty("responseCode", store.find("signs", "id", r.str("id")) != null ? "1" : "0");
-            return reply;
-        });
+        // sign/hangSign is served by DeviceRoutes from the same "signs" list.
 
         // ---- favourites of a user ----
         stub.route(CLOUD, YY + "validateIsCollect.ht", r ->

@@ -8,6 +8,7 @@ import android.os.SystemClock;
 import android.support.design.widget.TabLayout;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -247,7 +248,10 @@ public class MineSectionTest {
         // The list behind took ReplyEvent 1220 and reloaded without the unread badge.
         assertEquals(View.INVISIBLE, mine.getAdapter().getView(0, null, mine).findViewById(R.id.un_read).getVisibility());
 
-        click(thread.findViewById(R.id.add_btn));
+        // The screen's own add button follows the fragment container (the fragment's empty view has
+        // an add_btn of its own).
+        ViewGroup screen = (ViewGroup) thread.findViewById(R.id.container).getParent();
+        click(screen.getChildAt(screen.indexOfChild(thread.findViewById(R.id.container)) + 1));
         Dialog dialog = ShadowDialog.getLatestDialog();
         click(dialog.findViewById(R.id.btn_ensure));
         assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
