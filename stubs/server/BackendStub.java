@@ -44,12 +44,15 @@ public class BackendStub {
         public final JsonObject data;
         /** The token from the "token" header or the body's "access_token". */
         public final String token;
+        /** The body as sent (e.g. a multipart upload, which is not JSON). */
+        public final byte[] body;
 
-        Request(String method, URI uri, JsonObject data, String token) {
+        Request(String method, URI uri, JsonObject data, String token, byte[] body) {
             this.method = method;
             this.uri = uri;
             this.data = data;
             this.token = token;
+            this.body = body;
         }
 
         public String str(String key) {
@@ -159,10 +162,12 @@ public class BackendStub {
                 reply(exchange, 404, "{\"status\":404,\"msg\":\"no such path\"}");
                 return;
             }
-            String body = read(exchange.getRequestBody());
+            byte[] raw = readBytes(exchange.getRequestBody());
+            String body = new String(raw, StandardCharsets.UTF_8);
             JsonObject data = new JsonObject();
             String token = exchange.getRequestHeaders().getFirst("token");
-            if (!body.trim().isEmpty()) {
+            String type = exchange.getRequestHeaders().getFirst("Content-Type");
+            if (!body.trim().isEmpty() && (type == null || !type.startsWith("multipart/"))) {
                 JsonElement parsed = JsonParser.parseString(body);
                 if (parsed.isJsonObject()) {
                     JsonObject o = parsed.getAsJsonObject();
@@ -174,7 +179,7 @@ public class BackendStub {
             }
             JsonElement answer;
             synchronized (store) {
-                answer = route.handle(new Request(exchange.getRequestMethod(), uri, data, token == null ? "" : token));
+                answer = route.handle(new Request(exchange.getRequestMethod(), uri, data, token == null ? "" : token, raw));
             }
             reply(exchange, 200, new Gson().toJson(answer));
         } catch (RuntimeException e) {
@@ -188,14 +193,14 @@ public class BackendStub {
         return h == null ? "" : h.replaceAll(":\\d+$", "");
     }
 
-    private static String read(InputStream in) throws IOException {
+    private static byte[] readBytes(InputStream in) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] buf = new byte[4096];
         int n;
         while ((n = in.read(buf)) > 0) {
             out.write(buf, 0, n);
         }
-        return new String(out.toByteArray(), StandardCharsets.UTF_8);
+        return out.toByteArray();
     }
 
     private static void reply(HttpExchange exchange, int code, String json) throws IOException {

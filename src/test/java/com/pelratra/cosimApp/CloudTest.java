@@ -1,14 +1,11 @@
 package com.pelratra.cosimApp;
 
 import android.app.Activity;
-import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.AdapterView;
 import android.widget.EditText;
@@ -26,20 +23,12 @@ import com.pelratra.cosimApp.casicCloudManufacture.activity.QuoteActivity;
 import com.pelratra.cosimApp.casicCloudManufacture.activity.RequestDetailActivity;
 import com.pelratra.cosimApp.casicCloudManufacture.activity.SelectSort2Activity;
 import com.pelratra.cosimApp.casicCloudManufacture.activity.ServiceDetailActivity;
-import com.pelratra.cosimApp.casicCloudManufacture.eventbus.SortEvent;
 import com.pelratra.cosimApp.casicCloudManufacture.view.PinnedHeaderListView;
-import com.pelratra.cosimApp.common.api.BaseApiClient;
 import com.pelratra.cosimApp.common.base.BaseGridFragment2;
-import com.pelratra.cosimApp.common.utils.FirstGuideUtils;
-import com.pelratra.cosimApp.common.utils.PrefUtils;
 import com.pelratra.cosimApp.home.ui.SearchActivity;
 import com.pelratra.cosimApp.home.ui.SearchResultActivity;
-import com.pelratra.cosimApp.mine.ui.Login2Activity;
 
 import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -48,15 +37,11 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import server.BackendStub;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -68,173 +53,7 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class CloudTest {
-    private BackendStub backend;
-    private final AppRunner app = new AppRunner();
-    private PrefUtils prefs;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = BackendStub.start();
-        prefs = PrefUtils.getInstance(RuntimeEnvironment.getApplication());
-        prefs.clear();
-        FirstGuideUtils.getInstance(RuntimeEnvironment.getApplication()).setIsFirst(false);
-    }
-
-    @After
-    public void tearDown() {
-        app.close();
-        backend.stop();
-    }
-
-    // ---- helpers ----
-
-    /** Logs in on the personal form and lets the home screen fetch the company. */
-    private void login(String account, String password) throws Exception {
-        Activity login = app.start(Login2Activity.class, Login2Activity.createIntent(RuntimeEnvironment.getApplication(), "personal"));
-        ((EditText) login.findViewById(R.id.id_edt)).setText(account);
-        ((EditText) login.findViewById(R.id.pd_edt)).setText(password);
-        click(login, R.id.login_btn);
-        assertNotNull(app.follow(login, 2000));
-        settle();
-    }
-
-    /** Runs the main looper until no call to the stand-in is open and the answers are shown. */
-    private static void settle() {
-        long end = System.currentTimeMillis() + 5000;
-        int quiet = 0;
-        while (quiet < 3 && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            okhttp3.Dispatcher calls = BaseApiClient.client.dispatcher();
-            quiet = calls.runningCallsCount() + calls.queuedCallsCount() == 0 ? quiet + 1 : 0;
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void click(Activity a, int id) {
-        a.findViewById(id).performClick();
-        settle();
-    }
-
-    private static void type(Activity a, int id, String text) {
-        ((TextView) a.findViewById(id)).setText(text);
-    }
-
-    private Activity shown(Activity a, String png) throws Exception {
-        settle();
-        AppRunner.screenshot(a, png);
-        return a;
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <V extends View> V first(View root, Class<V> type) {
-        if (type.isInstance(root) && root.getVisibility() == View.VISIBLE) {
-            return (V) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                V v = first(((ViewGroup) root).getChildAt(i), type);
-                if (v != null) {
-                    return v;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** The names of the items an adapter view holds. */
-    private static List<String> names(AdapterView<?> list) {
-        List<String> out = new ArrayList<String>();
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            Object item = list.getAdapter().getItem(i);
-            try {
-                out.add((String) item.getClass().getMethod("getName").invoke(item));
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-        return out;
-    }
-
-    private static void tap(AdapterView<?> list, String name) {
-        int i = names(list).indexOf(name);
-        assertTrue(name + " in " + names(list), i >= 0);
-        list.performItemClick(null, i, list.getAdapter().getItemId(i));
-        settle();
-    }
-
-    private static GridView grid(Activity a) {
-        return first(a.getWindow().getDecorView(), GridView.class);
-    }
-
-    private JsonObject demand(long id) {
-        return backend.store.find("cloudDemands", "id", String.valueOf(id));
-    }
-
-    /** Picks a day after today in the app's own month calendar (DialogUtils.dialogShowTime). */
-    private static String pickFutureDay(TextView target) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        Calendar today = Calendar.getInstance();
-        int day = today.get(Calendar.DAY_OF_MONTH) + 1;
-        if (day > today.getActualMaximum(Calendar.DAY_OF_MONTH)) {
-            if (today.get(Calendar.MONTH) == Calendar.DECEMBER) {
-                // dialogShowTime compares months only and fails on next January's dates: type it
-                target.setText((today.get(Calendar.YEAR) + 1) + "-1-1");
-                dialog.dismiss();
-                return target.getText().toString();
-            }
-            day = 1;
-            for (TextView t : texts(dialog.getWindow().getDecorView())) {
-                if (t.getText().toString().equals("›")) {
-                    t.performClick();
-                }
-            }
-        }
-        for (TextView t : texts(dialog.getWindow().getDecorView())) {
-            if (Integer.valueOf(day).equals(t.getTag())) {
-                t.performClick();
-                break;
-            }
-        }
-        return target.getText().toString();
-    }
-
-    private static List<TextView> texts(View root) {
-        List<TextView> out = new ArrayList<TextView>();
-        if (root instanceof TextView) {
-            out.add((TextView) root);
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                out.addAll(texts(((ViewGroup) root).getChildAt(i)));
-            }
-        }
-        return out;
-    }
-
-    /** Sets a date in the platform date dialog (DateTimeDialogUtils) and confirms it. */
-    private static void pickDate(int year, int month, int day) {
-        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        dialog.updateDate(year, month - 1, day);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        settle();
-    }
-
-    /** Receives the category that the picker posts. */
-    public static class SortCatcher {
-        SortEvent event;
-
-        @Subscribe
-        public void on(SortEvent e) {
-            event = e;
-        }
-    }
-
+public class CloudTest extends CloudScreens {
     // ---- job 1: shell and home ----
 
     @Test
@@ -345,18 +164,9 @@ public class CloudTest {
         EventBus.getDefault().register(catcher);
         try {
             Activity picker = shown(app.start(SelectSort2Activity.class, SelectSort2Activity.createIntent(RuntimeEnvironment.getApplication())), "cloud_pick_sort");
-            tap((AdapterView<?>) picker.findViewById(R.id.sort_list_view), "检测");
-            settle();
-            List<String> texts = AppRunner.texts(picker);
-            assertTrue(texts.contains("超声检测"));
-            assertFalse(texts.contains("机构设计"));
-            PinnedHeaderListView right = first(picker.getWindow().getDecorView(), PinnedHeaderListView.class);
-            for (int i = 0; i < right.getAdapter().getCount(); i++) {
-                View row = right.getAdapter().getView(i, null, right);
-                if ("超声检测".equals(((TextView) first(row, TextView.class)).getText().toString())) {
-                    right.performItemClick(row, i, right.getAdapter().getItemId(i));
-                }
-            }
+            pickCategory(picker, "检测", "超声检测");
+            assertTrue(AppRunner.texts(picker).contains("金相分析"));
+            assertFalse(AppRunner.texts(picker).contains("机构设计"));
             assertEquals("检测>无损检测>超声检测", catcher.event.getName());
             assertEquals(1030301L, catcher.event.getId());
             assertTrue(picker.isFinishing());

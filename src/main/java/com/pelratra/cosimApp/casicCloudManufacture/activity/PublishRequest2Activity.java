@@ -324,11 +324,11 @@ public class PublishRequest2Activity extends BaseTitleActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(AddSupplyEvent event) {
         if (event.getList() != null) {
-            // Only the first supplier of the event is compared with the current user id. A
-            // non-null but empty list throws IndexOutOfBoundsException, and a non-numeric user id
-            // throws NumberFormatException.
+            // Only the first supplier of the event is compared with the user's company id. A
+            // non-null but empty list throws IndexOutOfBoundsException, and a non-numeric company
+            // id throws NumberFormatException.
             if (event.getList().get(0).getTenantIdSup() == Long.parseLong(PrefUtils.
-                    getInstance(PublishRequest2Activity.this).getUserId())) {
+                    getInstance(PublishRequest2Activity.this).getOrgId())) {
                 showMsg("不能邀请自己");
                 return;
             } else {
@@ -368,7 +368,7 @@ public class PublishRequest2Activity extends BaseTitleActivity {
             ToastUtils.showShort(PublishRequest2Activity.this, "请输入联系人");
         } else if (TextUtils.isEmpty(tvRequestPhoneEdt.getText().toString())) {
             ToastUtils.showShort(PublishRequest2Activity.this, "请输入手机号");
-        } else if (coList.size() > 0 || !tvRequestReleaseEdt.getText().equals("邀请供应商")) {
+        } else if (coList.size() > 0 || !tvRequestReleaseEdt.getText().toString().equals("邀请供应商")) {
             showDialogLoading();
             dto.setInvoice_type(tvRequestTypeEdt.getText().toString());
             if (TvRequestTransportEdt.getText().toString() != null) {

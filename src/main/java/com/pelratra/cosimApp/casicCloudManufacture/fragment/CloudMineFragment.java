@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import com.pelratra.cosimApp.R;
 import com.pelratra.cosimApp.add.utils.LoginUtils;
-import com.pelratra.cosimApp.casicCloudManufacture.activity.AboutCompanyActivity;
-import com.pelratra.cosimApp.casicCloudManufacture.activity.AboutUsActivity;
 import com.pelratra.cosimApp.casicCloudManufacture.activity.AmRequestActivity;
 import com.pelratra.cosimApp.casicCloudManufacture.activity.AmServiceActivity;
 import com.pelratra.cosimApp.casicCloudManufacture.activity.MineServiceListActivity;
 import com.pelratra.cosimApp.casicCloudManufacture.eventbus.LoginEvent;
 import com.pelratra.cosimApp.casicCloudManufacture.eventbus.QuitEvent;
-import com.pelratra.cosimApp.casicCloudManufacture.utils.DataCleanUtil;
+import com.pelratra.cosimApp.mine.ui.AboutCompanyActivity;
+import com.pelratra.cosimApp.mine.ui.AboutUsActivity;
+import com.pelratra.cosimApp.mine.utils.DataCleanUtil;
 import com.pelratra.cosimApp.common.base.BaseFragment;
 import com.pelratra.cosimApp.common.utils.PrefUtils;
 import com.pelratra.cosimApp.common.utils.ToastUtils;
@@ -114,7 +114,7 @@ public class CloudMineFragment extends BaseFragment{
                 break;
             case R.id.rl_mine_company:  // 企业信息
                 if (PrefUtils.getInstance(getActivity()).isLogin()) {
-                    startActivity(AboutCompanyActivity.createIntent(getActivity()));
+                    startActivity(AboutCompanyActivity.createIntent(getActivity(), false));
                 }else{
                     ToastUtils.showShort(getActivity(), "请先登录");
                 }
