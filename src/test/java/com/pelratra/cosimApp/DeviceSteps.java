@@ -35,9 +35,9 @@ final class DeviceSteps {
     /** Taps the second bottom tab and waits for its figures. */
     static Activity secondTab(Activity home) {
         // lets the Home tab's own requests answer first: its fragment touches its views when they do
-        AppRunner.run(800);
+        AppRunner.run(400);
         home.findViewById(R.id.common_home_tab_app_layout).performClick();
-        AppRunner.run(600);
+        AppRunner.run(300);
         return home;
     }
 
@@ -87,11 +87,5 @@ final class DeviceSteps {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
         AppRunner.run(300);
-    }
-
-    /** Prints a screen's texts and saves its PNG under target/screens/. */
-    static void show(Activity a, String name) throws Exception {
-        System.out.println("SCREEN " + name + " " + a.getClass().getSimpleName() + " " + AppRunner.texts(a));
-        AppRunner.screenshot(a, name);
     }
 }

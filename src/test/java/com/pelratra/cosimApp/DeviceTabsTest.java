@@ -26,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 
 import q.rorbin.badgeview.QBadgeView;
 import server.BackendStub;
@@ -37,7 +36,6 @@ import static com.pelratra.cosimApp.DeviceSteps.login;
 import static com.pelratra.cosimApp.DeviceSteps.scrollToEnd;
 import static com.pelratra.cosimApp.DeviceSteps.search;
 import static com.pelratra.cosimApp.DeviceSteps.secondTab;
-import static com.pelratra.cosimApp.DeviceSteps.show;
 import static com.pelratra.cosimApp.DeviceSteps.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -47,7 +45,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The second home tab for each account role (issue 4, jobs 1 to 3). */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DeviceTabsTest {
     private BackendStub backend;
     private final AppRunner app = new AppRunner();
@@ -83,7 +80,6 @@ public class DeviceTabsTest {
     @Test
     public void guestSeesSampleCompanyWithFaultBadgeFilterAndSearch() throws Exception {
         Activity home = secondTab(app.start(HomeActivity.class, new Intent()));
-        show(home, "device_tab_guest");
         assertEquals("模拟企业", text(home, R.id.base_titlebar_text));
         assertEquals("4", text(home, R.id.equ_zon));
         assertEquals("48", text(home, R.id.company_zon));
@@ -114,7 +110,6 @@ public class DeviceTabsTest {
     public void companyAccountSeesItsTotalsRatesAndPagedDevices() throws Exception {
         Activity home = secondTab(login(app, "zhangsan", "Zs123456"));
         assertEquals("5", awaitText(home, R.id.equ_zon, "5"));
-        show(home, "device_tab_company");
         assertEquals("华东精密", text(home, R.id.base_titlebar_text));
         assertEquals("10", text(home, R.id.company_zon));
         assertEquals("40.00%", text(home, R.id.run_num));

@@ -42,7 +42,6 @@ import org.junit.runner.RunWith;
 import org.litepal.crud.DataSupport;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -58,7 +57,6 @@ import static com.pelratra.cosimApp.DeviceSteps.login;
 import static com.pelratra.cosimApp.DeviceSteps.scrollToEnd;
 import static com.pelratra.cosimApp.DeviceSteps.search;
 import static com.pelratra.cosimApp.DeviceSteps.secondTab;
-import static com.pelratra.cosimApp.DeviceSteps.show;
 import static com.pelratra.cosimApp.DeviceSteps.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -68,7 +66,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Device monitoring (issue 7): company picker and overview, map drill-down, filter, search, detail, history, fault limits. */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DeviceTest {
     private BackendStub backend;
     private final AppRunner app = new AppRunner();
@@ -90,12 +87,22 @@ public class DeviceTest {
 
     private Activity next(Activity from) throws Exception {
         Activity next = app.follow(from, 1500);
-        AppRunner.run(400);
+        AppRunner.run(200);
         return next;
     }
 
     private static boolean shows(Activity a, String text) {
         return AppRunner.texts(a).contains(text);
+    }
+
+    /** The rows of the history table on page index of a watch screen's pager. */
+    private static int pageRows(Activity watch, int index) {
+        for (android.support.v4.app.Fragment f : ((android.support.v4.app.FragmentActivity) watch).getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.pelratra.cosimApp.add.fragment.DataWatchListFragment && f.getArguments().getInt("index") == index) {
+                return ((ListView) f.getView().findViewById(R.id.load_more_list_view)).getAdapter().getCount();
+            }
+        }
+        return -1;
     }
 
     /** The company dashboard of zhangsan (华东精密). */
@@ -120,7 +127,6 @@ public class DeviceTest {
         Activity overview = next(picker);
         assertEquals(CompanyGeneralActivity.class, overview.getClass());
         assertEquals("5", awaitText(overview, R.id.equ_zon, "5"));
-        show(overview, "device_overview");
         assertEquals("华东精密", text(overview, R.id.base_titlebar_text));
         assertEquals("10", text(overview, R.id.company_zon));
         assertEquals("40.00%", text(overview, R.id.run_num));
@@ -173,7 +179,6 @@ public class DeviceTest {
         assertEquals(CompanyListActivity.class, city.getClass());
         RecyclerView companies = city.findViewById(R.id.cityView);
         await(() -> companies.getAdapter().getItemCount() == 2);
-        show(city, "device_city");
         clickRow(companies, 0);
         Activity overview = next(city);
         assertEquals("渝州机电", text(overview, R.id.base_titlebar_text));
@@ -186,7 +191,6 @@ public class DeviceTest {
         assertEquals("6", awaitText(rates, R.id.equ_number, "6"));
         ListView devices = rates.findViewById(R.id.load_more_list_view);
         assertEquals(6, devices.getAdapter().getCount());
-        show(rates, "device_rates");
 
         rates.findViewById(R.id.base_titlebar_text).performClick();
         PopupWindow states = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
@@ -207,7 +211,6 @@ public class DeviceTest {
         assertTrue(shows(select, "HD-003-加工中心01") && shows(select, "一号车间") && shows(select, "二号车间"));
         clickRow(tree, 2);
         assertTrue(shows(select, "HD-002-数控车床02"));
-        show(select, "device_filter");
         clickRow(tree, 4);
         Activity detail = next(select);
         assertEquals(CompanyDataShowActivity.class, detail.getClass());
@@ -225,7 +228,7 @@ public class DeviceTest {
     }
 
     @Test
-    public void deviceSearchPagesFiveAtATimeAndGuestsSearchTheSamples() throws Exception {
+    public void deviceSearchPagesFiveAtATimeAndRefusesAnEmptyTerm() throws Exception {
         Activity home = secondTab(login(app, "yunzhi_admin", "Yz123456"));
         awaitText(home, R.id.equ_zon, "9");
         search(home, R.id.search_content, "0");
@@ -258,10 +261,8 @@ public class DeviceTest {
         assertEquals(View.GONE, detail.findViewById(R.id.btnStateSign).getVisibility());
         assertEquals(View.GONE, detail.findViewById(R.id.rl_echartview).getVisibility());
         String chart = shadowOf((WebView) detail.findViewById(R.id.lineChart1)).getLastLoadedUrl();
-        System.out.println("CHART " + chart);
         assertTrue(chart.startsWith("javascript:loadEcharts("));
         assertTrue(chart.contains("[\"10.00\",\"5.00\",\"12.00\",\"8.00\",\"11.00\",\"9.00\",\"10.00\"]"));
-        show(detail, "device_detail");
 
         for (com.google.gson.JsonElement e : backend.store.list("pointHistory")) {
             JsonObject reading = e.getAsJsonObject();
@@ -296,12 +297,10 @@ public class DeviceTest {
         clickRow((RecyclerView) home.findViewById(R.id.recyclerView), 1);
         Activity sample = next(home);
         assertEquals(NologinCompanyDataShowActivity.class, sample.getClass());
-        show(sample, "device_sample_detail");
         assertEquals("模拟设备02", text(sample, R.id.data_name));
         clickRow((RecyclerView) sample.findViewById(R.id.recyclerViewGrid), 1);
         Activity sampleWatch = next(sample);
         assertEquals(NologinCompanyDataWatchActivity.class, sampleWatch.getClass());
-        show(sampleWatch, "device_sample_watch");
     }
 
     @Test
@@ -318,7 +317,6 @@ public class DeviceTest {
         assertEquals("45.6", ((com.pelratra.cosimApp.add.entity.DataWatchBean) table.getAdapter().getItem(0)).getV());
         assertEquals("44.0", ((com.pelratra.cosimApp.add.entity.DataWatchBean) table.getAdapter().getItem(5)).getV());
         assertEquals(View.GONE, watch.findViewById(R.id.tv_no_data).getVisibility());
-        show(watch, "device_history");
 
         watch.findViewById(R.id.iv_right).performClick();
         AppRunner.run(300);
@@ -329,14 +327,12 @@ public class DeviceTest {
         CompanyDataWatchActivity.nameList.clear();
         CompanyDataWatchActivity.nameList.addAll(CompanyDataWatch3Activity.nameList);
         Activity older = app.start(CompanyDataWatchActivity.class, CompanyDataWatchActivity.createIntent(watch, 2, "20001", "9001"));
-        AppRunner.run(600);
-        show(older, "device_history_v1");
+        assertEquals("主轴温度(temp)", text(older, R.id.title_data));
         CompanyDataWatch2Activity.nameList.clear();
         CompanyDataWatch2Activity.nameList.addAll(CompanyDataWatch3Activity.nameList);
         Activity older2 = app.start(CompanyDataWatch2Activity.class, CompanyDataWatch2Activity.createIntent(watch, 2, "20001", "9001"));
-        AppRunner.run(600);
-        show(older2, "device_history_v2");
-        assertTrue(shows(older2, "45.6"));
+        await(() -> pageRows(older2, 2) == 6);
+        assertEquals(6, pageRows(older2, 2));
     }
 
     @Test
@@ -372,7 +368,6 @@ public class DeviceTest {
         await(() -> ((ListView) protect.findViewById(R.id.load_more_list_view)).getCount() == 3);
         ListView refreshed = protect.findViewById(R.id.load_more_list_view);
         assertTrue(shows(protect, "10 ~ 15") && shows(protect, "0(0.0%)"));
-        show(protect, "device_limits");
 
         refreshed.getOnItemClickListener().onItemClick(refreshed, refreshed.getChildAt(1), 1, 1);
         Activity readings = next(protect);
@@ -388,5 +383,9 @@ public class DeviceTest {
         await(() -> backend.store.list("faultLimits").size() == 2);
         assertEquals(2, backend.store.list("faultLimits").size());
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+
+        Activity none = app.start(PreviewProtectActivity.class, PreviewProtectActivity.createIntent(protect, "数控车床02", "9002", "20001"));
+        await(() -> none.findViewById(R.id.base_empty_view).getVisibility() == View.VISIBLE);
+        assertEquals("暂未设置故障数据", text(none, R.id.word_text));
     }
 }
