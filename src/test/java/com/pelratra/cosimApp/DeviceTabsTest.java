@@ -8,7 +8,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ListView;
+import android.widget.TextView;
 
+import com.pelratra.cosimApp.add.entity.CityName;
 import com.pelratra.cosimApp.add.fragment.BrowerH5Fragment;
 import com.pelratra.cosimApp.add.interf.MapInterface;
 import com.pelratra.cosimApp.add.ui.CompanyListActivity;
@@ -26,6 +28,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.net.URLEncoder;
 
 import q.rorbin.badgeview.QBadgeView;
 import server.BackendStub;
@@ -85,8 +89,7 @@ public class DeviceTabsTest {
         assertEquals("48", text(home, R.id.company_zon));
         TabLayout tabs = home.findViewById(R.id.tabLayout);
         assertEquals(5, tabs.getTabCount());
-        QBadgeView badge = badgeIn(tabs.getTabAt(4).getCustomView().getParent() instanceof View
-                ? (View) tabs.getTabAt(4).getCustomView().getParent() : tabs.getTabAt(4).getCustomView());
+        QBadgeView badge = badgeIn(tabs.getTabAt(4).getCustomView());
         assertNotNull(badge);
         assertEquals(View.VISIBLE, badge.getVisibility());
 
@@ -115,7 +118,7 @@ public class DeviceTabsTest {
         assertEquals("40.00%", text(home, R.id.run_num));
         assertEquals("20.00%", text(home, R.id.wait_num));
         assertEquals("20.00%", text(home, R.id.bad_num));
-        assertNull(((android.widget.TextView) home.findViewById(R.id.base_titlebar_text)).getCompoundDrawables()[2]);
+        assertNull(((TextView) home.findViewById(R.id.base_titlebar_text)).getCompoundDrawables()[2]);
 
         RecyclerView devices = home.findViewById(R.id.recyclerView);
         assertEquals(3 + 1, devices.getAdapter().getItemCount());
@@ -135,7 +138,7 @@ public class DeviceTabsTest {
         AppRunner.run(300);
         ListView companies = picker.findViewById(R.id.search_results_lv);
         assertEquals(2, companies.getCount());
-        assertEquals("渝州机电", ((com.pelratra.cosimApp.add.entity.CityName) companies.getItemAtPosition(1)).getName());
+        assertEquals("渝州机电", ((CityName) companies.getItemAtPosition(1)).getName());
         clickRow(companies, 1);
         assertTrue(picker.isFinishing());
 
@@ -167,7 +170,7 @@ public class DeviceTabsTest {
         Activity home = secondTab(login(app, "pt_admin", "Pt123456"));
         assertEquals("平台数据总览", text(home, R.id.common_home_title));
         WebView map = home.findViewById(R.id.common_browser_webview);
-        assertTrue(shadowOf(map).getLastLoadedUrl().contains(java.net.URLEncoder.encode(BrowerH5Fragment.DATA_OVERVIEW_URL, "UTF-8")));
+        assertTrue(shadowOf(map).getLastLoadedUrl().contains(URLEncoder.encode(BrowerH5Fragment.DATA_OVERVIEW_URL, "UTF-8")));
         MapInterface bridge = (MapInterface) shadowOf(map).getJavascriptInterface("htyw");
 
         bridge.actionFromJsWithParam("{\"type\":\"GZL\"}");

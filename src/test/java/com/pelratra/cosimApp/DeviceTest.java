@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -12,8 +14,11 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.pelratra.cosimApp.add.entity.CityName;
+import com.pelratra.cosimApp.add.entity.DataWatchBean;
+import com.pelratra.cosimApp.add.fragment.DataWatchListFragment;
 import com.pelratra.cosimApp.add.interf.MapInterface;
 import com.pelratra.cosimApp.add.ui.AddPointDataActivity;
 import com.pelratra.cosimApp.add.ui.CompanyDataShowActivity;
@@ -27,10 +32,8 @@ import com.pelratra.cosimApp.add.ui.EveryLvActivity;
 import com.pelratra.cosimApp.add.ui.NewSolutionActivity;
 import com.pelratra.cosimApp.add.ui.NologinCompanyDataShowActivity;
 import com.pelratra.cosimApp.add.ui.NologinCompanyDataWatchActivity;
-import com.pelratra.cosimApp.add.ui.PleaseSelectActivity;
 import com.pelratra.cosimApp.add.ui.PreDataWatchActivity;
 import com.pelratra.cosimApp.add.ui.PreviewProtectActivity;
-import com.pelratra.cosimApp.add.ui.SearchCompanyNameActivity;
 import com.pelratra.cosimApp.common.activity.HomeActivity;
 import com.pelratra.cosimApp.common.utils.FirstGuideUtils;
 import com.pelratra.cosimApp.common.utils.PrefUtils;
@@ -59,8 +62,6 @@ import static com.pelratra.cosimApp.DeviceSteps.search;
 import static com.pelratra.cosimApp.DeviceSteps.secondTab;
 import static com.pelratra.cosimApp.DeviceSteps.text;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -97,8 +98,8 @@ public class DeviceTest {
 
     /** The rows of the history table on page index of a watch screen's pager. */
     private static int pageRows(Activity watch, int index) {
-        for (android.support.v4.app.Fragment f : ((android.support.v4.app.FragmentActivity) watch).getSupportFragmentManager().getFragments()) {
-            if (f instanceof com.pelratra.cosimApp.add.fragment.DataWatchListFragment && f.getArguments().getInt("index") == index) {
+        for (Fragment f : ((FragmentActivity) watch).getSupportFragmentManager().getFragments()) {
+            if (f instanceof DataWatchListFragment && f.getArguments().getInt("index") == index) {
                 return ((ListView) f.getView().findViewById(R.id.load_more_list_view)).getAdapter().getCount();
             }
         }
@@ -143,7 +144,8 @@ public class DeviceTest {
         Activity filter = next(overview);
         assertEquals("20001", filter.getIntent().getStringExtra("orgId"));
 
-        Activity again = app.start(SearchCompanyNameActivity.class, SearchCompanyNameActivity.createIntent(home));
+        home.findViewById(R.id.common_home_commit).performClick();
+        Activity again = next(home);
         ListView history = again.findViewById(R.id.search_results_lv);
         assertEquals(1, history.getCount());
         assertEquals("华东精密", ((CityName) history.getItemAtPosition(0)).getName());
@@ -210,15 +212,22 @@ public class DeviceTest {
         await(() -> tree.getAdapter() != null && tree.getAdapter().getItemCount() == 4);
         assertTrue(shows(select, "HD-003-加工中心01") && shows(select, "一号车间") && shows(select, "二号车间"));
         clickRow(tree, 2);
-        assertTrue(shows(select, "HD-002-数控车床02"));
-        clickRow(tree, 4);
+        assertTrue(shows(select, "HD-001-数控车床01") && shows(select, "HD-002-数控车床02"));
+        // an ungrouped device: its detail fills the header from the device record and offers its open sign
+        clickRow(tree, 0);
         Activity detail = next(select);
         assertEquals(CompanyDataShowActivity.class, detail.getClass());
-        assertEquals("ID:9002", text(detail, R.id.data_id));
-        assertEquals("型号:CK6150", awaitText(detail, R.id.data_style_number, "型号:CK6150"));
+        assertEquals("ID:9003", text(detail, R.id.data_id));
+        assertEquals("编号:HD-003", awaitText(detail, R.id.data_number, "编号:HD-003"));
+        await(() -> detail.findViewById(R.id.btnStateSign).getVisibility() == View.VISIBLE);
+        detail.findViewById(R.id.btnStateSign).performClick();
+        Intent sign = shadowOf(detail).getNextStartedActivity();
+        assertEquals(NewSolutionActivity.class.getName(), sign.getComponent().getClassName());
 
         PrefUtils.getInstance(home).clear();
-        Activity sample = app.start(PleaseSelectActivity.class, PleaseSelectActivity.createIntent(home, null));
+        Activity guest = secondTab(app.start(HomeActivity.class, new Intent()));
+        guest.findViewById(R.id.select_equ).performClick();
+        Activity sample = next(guest);
         RecyclerView sampleTree = sample.findViewById(R.id.recyclerView);
         clickRow(sampleTree, 0);
         clickRow(sampleTree, 2);
@@ -264,7 +273,7 @@ public class DeviceTest {
         assertTrue(chart.startsWith("javascript:loadEcharts("));
         assertTrue(chart.contains("[\"10.00\",\"5.00\",\"12.00\",\"8.00\",\"11.00\",\"9.00\",\"10.00\"]"));
 
-        for (com.google.gson.JsonElement e : backend.store.list("pointHistory")) {
+        for (JsonElement e : backend.store.list("pointHistory")) {
             JsonObject reading = e.getAsJsonObject();
             if (reading.get("colId").getAsString().equals("c12") && reading.get("minutesAgo").getAsInt() == 3) {
                 reading.addProperty("v", "1350");
@@ -283,24 +292,17 @@ public class DeviceTest {
     }
 
     @Test
-    public void faultyDeviceOffersItsSignAndGuestsSeeTheSampleDetail() throws Exception {
-        companyTab();
-        Activity detail = app.start(CompanyDataShowActivity.class, CompanyDataShowActivity.createIntent(RuntimeEnvironment.getApplication(), "加工中心01", "9003", "20001"));
-        assertEquals("编号:HD-003", awaitText(detail, R.id.data_number, "编号:HD-003"));
-        await(() -> detail.findViewById(R.id.btnStateSign).getVisibility() == View.VISIBLE);
-        detail.findViewById(R.id.btnStateSign).performClick();
-        Intent sign = shadowOf(detail).getNextStartedActivity();
-        assertEquals(NewSolutionActivity.class.getName(), sign.getComponent().getClassName());
-
-        PrefUtils.getInstance(detail).clear();
+    public void guestsSeeTheSampleDetailAndItsHistory() throws Exception {
         Activity home = secondTab(app.start(HomeActivity.class, new Intent()));
         clickRow((RecyclerView) home.findViewById(R.id.recyclerView), 1);
         Activity sample = next(home);
         assertEquals(NologinCompanyDataShowActivity.class, sample.getClass());
         assertEquals("模拟设备02", text(sample, R.id.data_name));
+        assertTrue(shadowOf((WebView) sample.findViewById(R.id.lineChart1)).getLastLoadedUrl().startsWith("javascript:loadEcharts("));
         clickRow((RecyclerView) sample.findViewById(R.id.recyclerViewGrid), 1);
         Activity sampleWatch = next(sample);
         assertEquals(NologinCompanyDataWatchActivity.class, sampleWatch.getClass());
+        assertTrue(shows(sampleWatch, "0:00"));
     }
 
     @Test
@@ -314,15 +316,15 @@ public class DeviceTest {
         ListView table = watch.findViewById(R.id.load_more_list_view);
         await(() -> table.getAdapter().getCount() == 6);
         assertEquals(6, table.getAdapter().getCount());
-        assertEquals("45.6", ((com.pelratra.cosimApp.add.entity.DataWatchBean) table.getAdapter().getItem(0)).getV());
-        assertEquals("44.0", ((com.pelratra.cosimApp.add.entity.DataWatchBean) table.getAdapter().getItem(5)).getV());
+        assertEquals("45.6", ((DataWatchBean) table.getAdapter().getItem(0)).getV());
+        assertEquals("44.0", ((DataWatchBean) table.getAdapter().getItem(5)).getV());
         assertEquals(View.GONE, watch.findViewById(R.id.tv_no_data).getVisibility());
 
         watch.findViewById(R.id.iv_right).performClick();
         AppRunner.run(300);
         await(() -> table.getAdapter().getCount() == 2);
         assertEquals("4/4", text(watch, R.id.tv_cur_num));
-        assertEquals("12.5", ((com.pelratra.cosimApp.add.entity.DataWatchBean) table.getAdapter().getItem(0)).getV());
+        assertEquals("12.5", ((DataWatchBean) table.getAdapter().getItem(0)).getV());
 
         CompanyDataWatchActivity.nameList.clear();
         CompanyDataWatchActivity.nameList.addAll(CompanyDataWatch3Activity.nameList);
@@ -337,8 +339,11 @@ public class DeviceTest {
 
     @Test
     public void faultLimitsAreAddedCheckedEditedDeletedAndShowTheirReadings() throws Exception {
-        companyTab();
-        Activity protect = app.start(PreviewProtectActivity.class, PreviewProtectActivity.createIntent(RuntimeEnvironment.getApplication(), "数控车床01", "9001", "20001"));
+        Activity home = companyTab();
+        clickRow((RecyclerView) home.findViewById(R.id.recyclerView), 0);
+        Activity detail = next(home);
+        detail.findViewById(R.id.layout_bad).performClick();
+        Activity protect = next(detail);
         ListView limits = protect.findViewById(R.id.load_more_list_view);
         await(() -> limits.getAdapter() != null && limits.getAdapter().getCount() == 2);
         assertTrue(shows(protect, "40 ~ 50") && shows(protect, "3(42.86%)"));
