@@ -8,6 +8,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.pelratra.cosimApp.common.api.BaseApiClient;
 import com.pelratra.cosimApp.mine.ui.Login2Activity;
 
 import org.robolectric.RuntimeEnvironment;
@@ -34,8 +35,10 @@ final class DeviceSteps {
 
     /** Taps the second bottom tab and waits for its figures. */
     static Activity secondTab(Activity home) {
-        // lets the Home tab's own requests answer first: its fragment touches its views when they do
-        AppRunner.run(400);
+        // lets the Home tab's own requests answer first: its fragment touches its views when they
+        // do, and would find them gone once another tab has replaced it
+        await(() -> BaseApiClient.client.dispatcher().runningCallsCount() + BaseApiClient.client.dispatcher().queuedCallsCount() == 0);
+        AppRunner.run(100);
         home.findViewById(R.id.common_home_tab_app_layout).performClick();
         AppRunner.run(300);
         return home;
