@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -12,8 +14,11 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.pelratra.cosimApp.add.entity.CityName;
+import com.pelratra.cosimApp.add.entity.DataWatchBean;
+import com.pelratra.cosimApp.add.fragment.DataWatchListFragment;
 import com.pelratra.cosimApp.add.interf.MapInterface;
 import com.pelratra.cosimApp.add.ui.AddPointDataActivity;
 import com.pelratra.cosimApp.add.ui.CompanyDataShowActivity;
@@ -27,10 +32,8 @@ import com.pelratra.cosimApp.add.ui.EveryLvActivity;
 import com.pelratra.cosimApp.add.ui.NewSolutionActivity;
 import com.pelratra.cosimApp.add.ui.NologinCompanyDataShowActivity;
 import com.pelratra.cosimApp.add.ui.NologinCompanyDataWatchActivity;
-import com.pelratra.cosimApp.add.ui.PleaseSelectActivity;
 import com.pelratra.cosimApp.add.ui.PreDataWatchActivity;
 import com.pelratra.cosimApp.add.ui.PreviewProtectActivity;
-import com.pelratra.cosimApp.add.ui.SearchCompanyNameActivity;
 import com.pelratra.cosimApp.common.activity.HomeActivity;
 import com.pelratra.cosimApp.common.utils.FirstGuideUtils;
 import com.pelratra.cosimApp.common.utils.PrefUtils;
@@ -42,7 +45,6 @@ import org.junit.runner.RunWith;
 import org.litepal.crud.DataSupport;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -58,17 +60,13 @@ import static com.pelratra.cosimApp.DeviceSteps.login;
 import static com.pelratra.cosimApp.DeviceSteps.scrollToEnd;
 import static com.pelratra.cosimApp.DeviceSteps.search;
 import static com.pelratra.cosimApp.DeviceSteps.secondTab;
-import static com.pelratra.cosimApp.DeviceSteps.show;
 import static com.pelratra.cosimApp.DeviceSteps.text;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Device monitoring (issue 7): company picker and overview, map drill-down, filter, search, detail, history, fault limits. */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DeviceTest {
     private BackendStub backend;
     private final AppRunner app = new AppRunner();
@@ -90,12 +88,22 @@ public class DeviceTest {
 
     private Activity next(Activity from) throws Exception {
         Activity next = app.follow(from, 1500);
-        AppRunner.run(400);
+        AppRunner.run(200);
         return next;
     }
 
     private static boolean shows(Activity a, String text) {
         return AppRunner.texts(a).contains(text);
+    }
+
+    /** The rows of the history table on page index of a watch screen's pager. */
+    private static int pageRows(Activity watch, int index) {
+        for (Fragment f : ((FragmentActivity) watch).getSupportFragmentManager().getFragments()) {
+            if (f instanceof DataWatchListFragment && f.getArguments().getInt("index") == index) {
+                return ((ListView) f.getView().findViewById(R.id.load_more_list_view)).getAdapter().getCount();
+            }
+        }
+        return -1;
     }
 
     /** The company dashboard of zhangsan (华东精密). */
@@ -120,7 +128,6 @@ public class DeviceTest {
         Activity overview = next(picker);
         assertEquals(CompanyGeneralActivity.class, overview.getClass());
         assertEquals("5", awaitText(overview, R.id.equ_zon, "5"));
-        show(overview, "device_overview");
         assertEquals("华东精密", text(overview, R.id.base_titlebar_text));
         assertEquals("10", text(overview, R.id.company_zon));
         assertEquals("40.00%", text(overview, R.id.run_num));
@@ -137,7 +144,8 @@ public class DeviceTest {
         Activity filter = next(overview);
         assertEquals("20001", filter.getIntent().getStringExtra("orgId"));
 
-        Activity again = app.start(SearchCompanyNameActivity.class, SearchCompanyNameActivity.createIntent(home));
+        home.findViewById(R.id.common_home_commit).performClick();
+        Activity again = next(home);
         ListView history = again.findViewById(R.id.search_results_lv);
         assertEquals(1, history.getCount());
         assertEquals("华东精密", ((CityName) history.getItemAtPosition(0)).getName());
@@ -173,7 +181,6 @@ public class DeviceTest {
         assertEquals(CompanyListActivity.class, city.getClass());
         RecyclerView companies = city.findViewById(R.id.cityView);
         await(() -> companies.getAdapter().getItemCount() == 2);
-        show(city, "device_city");
         clickRow(companies, 0);
         Activity overview = next(city);
         assertEquals("渝州机电", text(overview, R.id.base_titlebar_text));
@@ -186,7 +193,6 @@ public class DeviceTest {
         assertEquals("6", awaitText(rates, R.id.equ_number, "6"));
         ListView devices = rates.findViewById(R.id.load_more_list_view);
         assertEquals(6, devices.getAdapter().getCount());
-        show(rates, "device_rates");
 
         rates.findViewById(R.id.base_titlebar_text).performClick();
         PopupWindow states = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
@@ -206,16 +212,22 @@ public class DeviceTest {
         await(() -> tree.getAdapter() != null && tree.getAdapter().getItemCount() == 4);
         assertTrue(shows(select, "HD-003-加工中心01") && shows(select, "一号车间") && shows(select, "二号车间"));
         clickRow(tree, 2);
-        assertTrue(shows(select, "HD-002-数控车床02"));
-        show(select, "device_filter");
-        clickRow(tree, 4);
+        assertTrue(shows(select, "HD-001-数控车床01") && shows(select, "HD-002-数控车床02"));
+        // an ungrouped device: its detail fills the header from the device record and offers its open sign
+        clickRow(tree, 0);
         Activity detail = next(select);
         assertEquals(CompanyDataShowActivity.class, detail.getClass());
-        assertEquals("ID:9002", text(detail, R.id.data_id));
-        assertEquals("型号:CK6150", awaitText(detail, R.id.data_style_number, "型号:CK6150"));
+        assertEquals("ID:9003", text(detail, R.id.data_id));
+        assertEquals("编号:HD-003", awaitText(detail, R.id.data_number, "编号:HD-003"));
+        await(() -> detail.findViewById(R.id.btnStateSign).getVisibility() == View.VISIBLE);
+        detail.findViewById(R.id.btnStateSign).performClick();
+        Intent sign = shadowOf(detail).getNextStartedActivity();
+        assertEquals(NewSolutionActivity.class.getName(), sign.getComponent().getClassName());
 
         PrefUtils.getInstance(home).clear();
-        Activity sample = app.start(PleaseSelectActivity.class, PleaseSelectActivity.createIntent(home, null));
+        Activity guest = secondTab(app.start(HomeActivity.class, new Intent()));
+        guest.findViewById(R.id.select_equ).performClick();
+        Activity sample = next(guest);
         RecyclerView sampleTree = sample.findViewById(R.id.recyclerView);
         clickRow(sampleTree, 0);
         clickRow(sampleTree, 2);
@@ -225,7 +237,7 @@ public class DeviceTest {
     }
 
     @Test
-    public void deviceSearchPagesFiveAtATimeAndGuestsSearchTheSamples() throws Exception {
+    public void deviceSearchPagesFiveAtATimeAndRefusesAnEmptyTerm() throws Exception {
         Activity home = secondTab(login(app, "yunzhi_admin", "Yz123456"));
         awaitText(home, R.id.equ_zon, "9");
         search(home, R.id.search_content, "0");
@@ -258,12 +270,10 @@ public class DeviceTest {
         assertEquals(View.GONE, detail.findViewById(R.id.btnStateSign).getVisibility());
         assertEquals(View.GONE, detail.findViewById(R.id.rl_echartview).getVisibility());
         String chart = shadowOf((WebView) detail.findViewById(R.id.lineChart1)).getLastLoadedUrl();
-        System.out.println("CHART " + chart);
         assertTrue(chart.startsWith("javascript:loadEcharts("));
         assertTrue(chart.contains("[\"10.00\",\"5.00\",\"12.00\",\"8.00\",\"11.00\",\"9.00\",\"10.00\"]"));
-        show(detail, "device_detail");
 
-        for (com.google.gson.JsonElement e : backend.store.list("pointHistory")) {
+        for (JsonElement e : backend.store.list("pointHistory")) {
             JsonObject reading = e.getAsJsonObject();
             if (reading.get("colId").getAsString().equals("c12") && reading.get("minutesAgo").getAsInt() == 3) {
                 reading.addProperty("v", "1350");
@@ -282,26 +292,17 @@ public class DeviceTest {
     }
 
     @Test
-    public void faultyDeviceOffersItsSignAndGuestsSeeTheSampleDetail() throws Exception {
-        companyTab();
-        Activity detail = app.start(CompanyDataShowActivity.class, CompanyDataShowActivity.createIntent(RuntimeEnvironment.getApplication(), "加工中心01", "9003", "20001"));
-        assertEquals("编号:HD-003", awaitText(detail, R.id.data_number, "编号:HD-003"));
-        await(() -> detail.findViewById(R.id.btnStateSign).getVisibility() == View.VISIBLE);
-        detail.findViewById(R.id.btnStateSign).performClick();
-        Intent sign = shadowOf(detail).getNextStartedActivity();
-        assertEquals(NewSolutionActivity.class.getName(), sign.getComponent().getClassName());
-
-        PrefUtils.getInstance(detail).clear();
+    public void guestsSeeTheSampleDetailAndItsHistory() throws Exception {
         Activity home = secondTab(app.start(HomeActivity.class, new Intent()));
         clickRow((RecyclerView) home.findViewById(R.id.recyclerView), 1);
         Activity sample = next(home);
         assertEquals(NologinCompanyDataShowActivity.class, sample.getClass());
-        show(sample, "device_sample_detail");
         assertEquals("模拟设备02", text(sample, R.id.data_name));
+        assertTrue(shadowOf((WebView) sample.findViewById(R.id.lineChart1)).getLastLoadedUrl().startsWith("javascript:loadEcharts("));
         clickRow((RecyclerView) sample.findViewById(R.id.recyclerViewGrid), 1);
         Activity sampleWatch = next(sample);
         assertEquals(NologinCompanyDataWatchActivity.class, sampleWatch.getClass());
-        show(sampleWatch, "device_sample_watch");
+        assertTrue(shows(sampleWatch, "0:00"));
     }
 
     @Test
@@ -315,34 +316,34 @@ public class DeviceTest {
         ListView table = watch.findViewById(R.id.load_more_list_view);
         await(() -> table.getAdapter().getCount() == 6);
         assertEquals(6, table.getAdapter().getCount());
-        assertEquals("45.6", ((com.pelratra.cosimApp.add.entity.DataWatchBean) table.getAdapter().getItem(0)).getV());
-        assertEquals("44.0", ((com.pelratra.cosimApp.add.entity.DataWatchBean) table.getAdapter().getItem(5)).getV());
+        assertEquals("45.6", ((DataWatchBean) table.getAdapter().getItem(0)).getV());
+        assertEquals("44.0", ((DataWatchBean) table.getAdapter().getItem(5)).getV());
         assertEquals(View.GONE, watch.findViewById(R.id.tv_no_data).getVisibility());
-        show(watch, "device_history");
 
         watch.findViewById(R.id.iv_right).performClick();
         AppRunner.run(300);
         await(() -> table.getAdapter().getCount() == 2);
         assertEquals("4/4", text(watch, R.id.tv_cur_num));
-        assertEquals("12.5", ((com.pelratra.cosimApp.add.entity.DataWatchBean) table.getAdapter().getItem(0)).getV());
+        assertEquals("12.5", ((DataWatchBean) table.getAdapter().getItem(0)).getV());
 
         CompanyDataWatchActivity.nameList.clear();
         CompanyDataWatchActivity.nameList.addAll(CompanyDataWatch3Activity.nameList);
         Activity older = app.start(CompanyDataWatchActivity.class, CompanyDataWatchActivity.createIntent(watch, 2, "20001", "9001"));
-        AppRunner.run(600);
-        show(older, "device_history_v1");
+        assertEquals("主轴温度(temp)", text(older, R.id.title_data));
         CompanyDataWatch2Activity.nameList.clear();
         CompanyDataWatch2Activity.nameList.addAll(CompanyDataWatch3Activity.nameList);
         Activity older2 = app.start(CompanyDataWatch2Activity.class, CompanyDataWatch2Activity.createIntent(watch, 2, "20001", "9001"));
-        AppRunner.run(600);
-        show(older2, "device_history_v2");
-        assertTrue(shows(older2, "45.6"));
+        await(() -> pageRows(older2, 2) == 6);
+        assertEquals(6, pageRows(older2, 2));
     }
 
     @Test
     public void faultLimitsAreAddedCheckedEditedDeletedAndShowTheirReadings() throws Exception {
-        companyTab();
-        Activity protect = app.start(PreviewProtectActivity.class, PreviewProtectActivity.createIntent(RuntimeEnvironment.getApplication(), "数控车床01", "9001", "20001"));
+        Activity home = companyTab();
+        clickRow((RecyclerView) home.findViewById(R.id.recyclerView), 0);
+        Activity detail = next(home);
+        detail.findViewById(R.id.layout_bad).performClick();
+        Activity protect = next(detail);
         ListView limits = protect.findViewById(R.id.load_more_list_view);
         await(() -> limits.getAdapter() != null && limits.getAdapter().getCount() == 2);
         assertTrue(shows(protect, "40 ~ 50") && shows(protect, "3(42.86%)"));
@@ -372,7 +373,6 @@ public class DeviceTest {
         await(() -> ((ListView) protect.findViewById(R.id.load_more_list_view)).getCount() == 3);
         ListView refreshed = protect.findViewById(R.id.load_more_list_view);
         assertTrue(shows(protect, "10 ~ 15") && shows(protect, "0(0.0%)"));
-        show(protect, "device_limits");
 
         refreshed.getOnItemClickListener().onItemClick(refreshed, refreshed.getChildAt(1), 1, 1);
         Activity readings = next(protect);
@@ -388,5 +388,9 @@ public class DeviceTest {
         await(() -> backend.store.list("faultLimits").size() == 2);
         assertEquals(2, backend.store.list("faultLimits").size());
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+
+        Activity none = app.start(PreviewProtectActivity.class, PreviewProtectActivity.createIntent(protect, "数控车床02", "9002", "20001"));
+        await(() -> none.findViewById(R.id.base_empty_view).getVisibility() == View.VISIBLE);
+        assertEquals("暂未设置故障数据", text(none, R.id.word_text));
     }
 }
