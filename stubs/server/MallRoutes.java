@@ -166,6 +166,211 @@ final class MallRoutes {
             return ok(null, null);
         });
 
+        stub.route(CLOUD, API + "industry/inquiry/my_querylist", r -> {
+            JsonObject user = user(store, r);
+            if (user == null) {
+                return fail(401, "token invalid");
+            }
+            JsonArray out = new JsonArray();
+            for (JsonElement e : ordered(store.list("mallInquiries"), r)) {
+                JsonObject q = e.getAsJsonObject();
+                if (q.get("tenant_id").getAsString().equals(user.get("org_id").getAsString())
+                        && (r.str("status").isEmpty() || q.get("status").getAsString().equals(r.str("status")))) {
+                    JsonObject row = new JsonObject();
+                    for (String key : new String[]{"inquiry_id", "status", "create_time", "end_time", "pay_method",
+                            "release_mode", "account"}) {
+                        row.add(key, q.get(key));
+                    }
+                    row.add("inquiry_theme", q.get("theme"));
+                    row.add("remark", q.get("details"));
+                    row.addProperty("isBeyond", q.get("end_time").getAsString().compareTo(now()) < 0 ? "1" : "0");
+                    out.add(row);
+                }
+            }
+            return ok("results", page(out, r));
+        });
+        stub.route(CLOUD, API + "industry/inquiry/delete", r -> {
+            JsonObject q = ownInquiry(store, r);
+            if (q == null) {
+                return fail(404, "采购需求不存在");
+            }
+            if (!java.util.Arrays.asList("0", "5", "7").contains(q.get("status").getAsString())) {
+                return fail(400, "该采购不能删除");
+            }
+            store.list("mallInquiries").remove(q);
+            return ok(null, null);
+        });
+        stub.route(CLOUD, API + "industry/inquiry/release", r -> {
+            JsonObject q = ownInquiry(store, r);
+            if (q == null) {
+                return fail(404, "采购需求不存在");
+            }
+            if (!q.get("status").getAsString().equals("0")) {
+                return fail(400, "只能发布草稿");
+            }
+            // a directed request goes to its supplier at once; an open one waits for the platform's review
+            q.addProperty("status", q.get("release_mode").getAsString().equals("1") ? "1" : "3");
+            return ok(null, null);
+        });
+        stub.route(CLOUD, API + "industry/inquiry/withdraw", r -> {
+            JsonObject q = ownInquiry(store, r);
+            if (q == null) {
+                return fail(404, "采购需求不存在");
+            }
+            String from = q.get("status").getAsString();
+            if (r.str("status").equals("0") && (from.equals("1") || from.equals("3"))) {
+                JsonArray quotes = store.list("mallQuotes");
+                for (int i = quotes.size() - 1; i >= 0; i--) {
+                    if (quotes.get(i).getAsJsonObject().get("inquiry_id").getAsString().equals(q.get("inquiry_id").getAsString())) {
+                        quotes.remove(i);
+                    }
+                }
+            } else if (!r.str("status").equals("5") || !from.equals("1")) {
+                return fail(400, "该采购不能撤销或关闭");
+            }
+            q.addProperty("status", r.str("status"));
+            return ok(null, null);
+        });
+
+        // ---- the buyer compares quotes, rejects or prefers one, and orders it ----
+        stub.route(CLOUD, API + "industry/getQuote/getDemands", r -> {
+            JsonObject q = ownInquiry(store, r);
+            if (q == null) {
+                return fail(404, "采购需求不存在");
+            }
+            JsonArray lines = new JsonArray();
+            for (JsonElement e : q.getAsJsonArray("release_list")) {
+                JsonObject line = e.getAsJsonObject().deepCopy();
+                line.addProperty("count", quotesOn(store, q, line.get("product_id").getAsString()).size());
+                lines.add(line);
+            }
+            JsonObject data = new JsonObject();
+            data.add("demand_list", lines);
+            return ok("results", data);
+        });
+        stub.route(CLOUD, API + "industry/getQuote/getQuoteInfo", r -> {
+            JsonObject q = ownInquiry(store, r);
+            if (q == null) {
+                return fail(404, "采购需求不存在");
+            }
+            JsonArray rows = new JsonArray();
+            for (JsonObject quote : quotesOn(store, q, r.str("product_id"))) {
+                rows.add(quoteRow(q, quote, r.str("product_id")));
+            }
+            JsonObject data = new JsonObject();
+            data.add("quote_list", rows);
+            return ok("results", data);
+        });
+        stub.route(CLOUD, API + "industry/preference/reject", r -> {
+            JsonObject user = user(store, r);
+            JsonObject quote = store.find("mallQuotes", "quote_id", r.str("id"));
+            JsonObject q = quote == null ? null : store.find("mallInquiries", "inquiry_id", quote.get("inquiry_id").getAsString());
+            if (user == null || q == null || !q.get("tenant_id").getAsString().equals(user.get("org_id").getAsString())) {
+                return fail(404, "报价不存在");
+            }
+            if (!quote.get("status").getAsString().equals("0")) {
+                return fail(400, "该报价已处理");
+            }
+            quote.addProperty("status", "2");
+            return ok(null, null);
+        });
+        stub.route(CLOUD, API + "industry/preference/select", r -> {
+            JsonObject q = ownInquiry(store, r);
+            if (q == null) {
+                return fail(404, "采购需求不存在");
+            }
+            if (!q.get("status").getAsString().equals("1")) {
+                return fail(400, "该采购不在询价中");
+            }
+            JsonArray picks = r.data.has("prefer_list") ? r.data.getAsJsonArray("prefer_list") : new JsonArray();
+            if (picks.size() == 0) {
+                return fail(400, "请选择报价");
+            }
+            long preId = 0;
+            for (JsonElement e : picks) {
+                JsonObject pick = e.getAsJsonObject();
+                JsonObject quote = store.find("mallQuotes", "quote_id", pick.get("quote_id").getAsString());
+                if (quote == null || !quote.get("inquiry_id").getAsString().equals(q.get("inquiry_id").getAsString())
+                        || !quote.get("status").getAsString().equals("0")) {
+                    return fail(400, "报价不可优选");
+                }
+                int amount = pick.get("amount").getAsInt();
+                if (amount <= 0 || amount > quoteLine(quote, pick.get("product_id").getAsString()).get("amount").getAsInt()) {
+                    return fail(400, "优选数量不能大于报价数量");
+                }
+                quote.addProperty("status", "1");
+                JsonObject pref = pick.deepCopy();
+                preId = Long.parseLong(store.nextId());
+                pref.addProperty("pre_id", preId);
+                pref.addProperty("inquiry_id", q.get("inquiry_id").getAsLong());
+                pref.addProperty("ordered", false);
+                store.list("mallPreferences").add(pref);
+            }
+            q.addProperty("status", "2");
+            JsonObject data = new JsonObject();
+            data.addProperty("pre_id", preId);
+            return ok("results", data);
+        });
+        stub.route(CLOUD, API + "industry/preference/getPerferInfo", r -> {
+            JsonObject q = ownInquiry(store, r);
+            JsonObject pref = q == null ? null : store.find("mallPreferences", "inquiry_id", q.get("inquiry_id").getAsString());
+            if (pref == null) {
+                return fail(404, "暂无优选信息");
+            }
+            JsonObject quote = store.find("mallQuotes", "quote_id", pref.get("quote_id").getAsString());
+            JsonObject row = quoteRow(q, quote, pref.get("product_id").getAsString());
+            JsonObject info = new JsonObject();
+            info.add("pre_id", pref.get("pre_id"));
+            info.add("preference_id", pref.get("pre_id"));
+            info.add("product_id", pref.get("product_id"));
+            info.add("releaseId", pref.get("product_id"));
+            info.addProperty("tenant_id", quote.get("tenant_id").getAsString());
+            info.add("tenant_name", quote.get("tenant_name"));
+            info.add("shopName", row.get("name"));
+            info.add("unit", row.get("unit"));
+            info.add("material_code", row.get("material_code"));
+            info.add("classify_name", q.get("classify_name"));
+            info.addProperty("price", row.get("price").getAsString());
+            info.addProperty("amount", row.get("amount").getAsString());
+            info.addProperty("pre_amount", pref.get("amount").getAsString());
+            info.add("goodRemark", pref.get("remark"));
+            info.add("delitime", quote.get("deli_time"));
+            return ok("results", info);
+        });
+        stub.route(CLOUD, API + "industry/order/create", r -> {
+            JsonObject user = user(store, r);
+            if (user == null) {
+                return fail(401, "token invalid");
+            }
+            JsonObject pref = store.find("mallPreferences", "pre_id", r.str("preference_id"));
+            JsonObject q = pref == null ? null : store.find("mallInquiries", "inquiry_id", pref.get("inquiry_id").getAsString());
+            if (q == null || !q.get("tenant_id").getAsString().equals(user.get("org_id").getAsString())) {
+                return fail(404, "优选信息不存在");
+            }
+            if (pref.get("ordered").getAsBoolean()) {
+                return fail(400, "已生成订单");
+            }
+            if (r.str("address").isEmpty() || r.str("contact").isEmpty() || r.str("mobile").isEmpty()) {
+                return fail(400, "请填写收货信息");
+            }
+            JsonObject quote = store.find("mallQuotes", "quote_id", pref.get("quote_id").getAsString());
+            JsonObject line = quoteLine(quote, pref.get("product_id").getAsString());
+            JsonObject item = new JsonObject();
+            item.addProperty("product_id", pref.get("product_id").getAsLong());
+            item.addProperty("name", lineOf(q, pref.get("product_id").getAsString()).get("name").getAsString());
+            item.addProperty("amount", pref.get("amount").getAsInt());
+            item.addProperty("price", number(line.get("price").getAsString()));
+            JsonArray items = new JsonArray();
+            items.add(item);
+            JsonObject order = newOrder(store, user, r, quote.get("tenant_id").getAsString(), quote.get("tenant_name").getAsString(),
+                    items, new JsonArray());
+            order.addProperty("inquiry_id", q.get("inquiry_id").getAsLong());
+            store.list("mallOrders").add(order);
+            pref.addProperty("ordered", true);
+            q.addProperty("status", "4");
+            return ok(null, null);
+        });
+
         // ---- quotes of suppliers ----
         stub.route(CLOUD, API + "industry/quotation/submit", r -> {
             JsonObject user = user(store, r);
@@ -342,6 +547,29 @@ final class MallRoutes {
 
     private static JsonObject createOrder(BackendStub.Store store, JsonObject user, BackendStub.Request r,
                                           String supplier, JsonArray goods) {
+        JsonArray items = new JsonArray();
+        JsonArray images = new JsonArray();
+        String supplierName = "";
+        for (JsonElement e : goods) {
+            JsonObject g = e.getAsJsonObject();
+            JsonObject p = store.find("mallProducts", "product_id", g.get("product_id").getAsString());
+            int amount = g.get("amount").getAsInt();
+            p.addProperty("amount", p.get("amount").getAsInt() - amount);
+            supplierName = p.get("tenant_name").getAsString();
+            JsonObject item = new JsonObject();
+            item.add("product_id", p.get("product_id"));
+            item.add("name", p.get("name"));
+            item.addProperty("amount", amount);
+            item.add("price", p.get("price"));
+            items.add(item);
+            images.addAll(p.getAsJsonArray("image_list"));
+        }
+        return newOrder(store, user, r, supplier, supplierName, items, images);
+    }
+
+    /** An order of the user's organisation from a supplier, awaiting payment. */
+    private static JsonObject newOrder(BackendStub.Store store, JsonObject user, BackendStub.Request r,
+                                       String supplier, String supplierName, JsonArray items, JsonArray images) {
         String id = store.nextId();
         JsonObject order = new JsonObject();
         order.addProperty("id", id);
@@ -352,6 +580,7 @@ final class MallRoutes {
         order.addProperty("buyer_name", buyerOrg != null ? buyerOrg.get("full_name").getAsString()
                 : user.get("fullname").getAsString());
         order.addProperty("tenantId_supp", supplier);
+        order.addProperty("supplier_name", supplierName);
         for (String key : new String[]{"publisher", "contact", "mobile", "remark", "pay_type", "invoice_type"}) {
             order.addProperty(key, r.str(key));
         }
@@ -362,27 +591,22 @@ final class MallRoutes {
         order.addProperty("score", false);
         order.addProperty("create_time", now());
         JsonArray lines = new JsonArray();
-        JsonArray images = new JsonArray();
         StringBuilder names = new StringBuilder();
         int totalAmount = 0;
         double totalPrice = 0;
-        for (JsonElement e : goods) {
-            JsonObject g = e.getAsJsonObject();
-            JsonObject p = store.find("mallProducts", "product_id", g.get("product_id").getAsString());
-            int amount = g.get("amount").getAsInt();
-            double price = p.get("price").getAsDouble();
-            p.addProperty("amount", p.get("amount").getAsInt() - amount);
-            order.addProperty("supplier_name", p.get("tenant_name").getAsString());
+        for (JsonElement e : items) {
+            JsonObject item = e.getAsJsonObject();
+            int amount = item.get("amount").getAsInt();
+            double price = item.get("price").getAsDouble();
             JsonObject line = new JsonObject();
-            line.addProperty("releaseId", p.get("product_id").getAsLong());
-            line.addProperty("product_id", p.get("product_id").getAsLong());
-            line.addProperty("tenant_name", p.get("tenant_name").getAsString());
-            line.addProperty("capAndproName", p.get("name").getAsString());
+            line.add("releaseId", item.get("product_id"));
+            line.add("product_id", item.get("product_id"));
+            line.addProperty("tenant_name", supplierName);
+            line.add("capAndproName", item.get("name"));
             line.addProperty("amount", String.valueOf(amount));
             line.addProperty("price", String.valueOf(price));
             lines.add(line);
-            images.addAll(p.getAsJsonArray("image_list"));
-            names.append(names.length() == 0 ? "" : "、").append(p.get("name").getAsString());
+            names.append(names.length() == 0 ? "" : "、").append(item.get("name").getAsString());
             totalAmount += amount;
             totalPrice += amount * price;
         }
@@ -392,6 +616,63 @@ final class MallRoutes {
         order.add("release_list", lines);
         order.add("image_list", images);
         return order;
+    }
+
+    /** The user's own purchase request named by the request's inquiry_id, or null. */
+    private static JsonObject ownInquiry(BackendStub.Store store, BackendStub.Request r) {
+        JsonObject user = user(store, r);
+        JsonObject q = store.find("mallInquiries", "inquiry_id", r.str("inquiry_id"));
+        return user == null || q == null || !q.get("tenant_id").getAsString().equals(user.get("org_id").getAsString()) ? null : q;
+    }
+
+    /** The pending quotes on one product line of a purchase request. */
+    private static java.util.List<JsonObject> quotesOn(BackendStub.Store store, JsonObject inquiry, String productId) {
+        java.util.List<JsonObject> out = new java.util.ArrayList<JsonObject>();
+        for (JsonElement e : store.list("mallQuotes")) {
+            JsonObject quote = e.getAsJsonObject();
+            if (quote.get("inquiry_id").getAsString().equals(inquiry.get("inquiry_id").getAsString())
+                    && quote.get("status").getAsString().equals("0") && quoteLine(quote, productId) != null) {
+                out.add(quote);
+            }
+        }
+        return out;
+    }
+
+    /** A quote's goods line for a product of the request, or null. */
+    private static JsonObject quoteLine(JsonObject quote, String productId) {
+        for (JsonElement e : quote.getAsJsonArray("goods_list")) {
+            if (e.getAsJsonObject().get("release_id").getAsString().equals(productId)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject lineOf(JsonObject inquiry, String productId) {
+        for (JsonElement e : inquiry.getAsJsonArray("release_list")) {
+            if (e.getAsJsonObject().get("product_id").getAsString().equals(productId)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return new JsonObject();
+    }
+
+    /** A quote as the buyer's quote lists read it. */
+    private static JsonObject quoteRow(JsonObject inquiry, JsonObject quote, String productId) {
+        JsonObject line = lineOf(inquiry, productId);
+        JsonObject goods = quoteLine(quote, productId);
+        JsonObject row = new JsonObject();
+        row.add("quote_id", quote.get("quote_id"));
+        row.addProperty("tenant_id", quote.get("tenant_id").getAsLong());
+        row.add("tenant_name", quote.get("tenant_name"));
+        row.addProperty("product_id", Long.parseLong(productId));
+        row.add("name", line.get("name"));
+        row.add("material_code", line.get("material_code"));
+        row.add("unit", line.get("unit"));
+        row.add("classify_name", inquiry.get("classify_name"));
+        row.addProperty("price", number(goods.get("price").getAsString()));
+        row.add("amount", goods.get("amount"));
+        return row;
     }
 
     /** What a purchase-request form lacks, or null. */

@@ -11,9 +11,14 @@ import android.widget.TextView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.pelratra.cosimApp.casicCloudManufacture.activity.CreateOrderActivity;
+import com.pelratra.cosimApp.casicCloudManufacture.activity.GoodSelectActivity;
+import com.pelratra.cosimApp.casicCloudManufacture.activity.GoodSelectInfoActivity;
+import com.pelratra.cosimApp.casicCloudManufacture.activity.InquiryListActivity;
 import com.pelratra.cosimApp.casicCloudManufacture.activity.SelectSort2Activity;
 import com.pelratra.cosimApp.casicIndustrialMall.ui.MallAddInquiryActivity;
 import com.pelratra.cosimApp.casicIndustrialMall.ui.MallBuyDetailActivity;
+import com.pelratra.cosimApp.casicIndustrialMall.ui.MallBuyerActivity;
 import com.pelratra.cosimApp.casicIndustrialMall.ui.MallHomeActivity;
 import com.pelratra.cosimApp.casicIndustrialMall.ui.MallPublishBuyActivity;
 import com.pelratra.cosimApp.casicIndustrialMall.ui.MallQuoteActivity;
@@ -128,6 +133,42 @@ public class MallTradeTest {
         return out;
     }
 
+
+    /** Shows a tab of a pager screen and returns that tab's list. */
+    private static ListView tabList(Activity a, int tab) {
+        android.support.v4.view.ViewPager pager = a.findViewById(R.id.id_view_pager);
+        pager.setCurrentItem(tab);
+        AppRunner.run(400);
+        android.support.v4.app.Fragment f = ((android.support.v4.app.FragmentPagerAdapter) pager.getAdapter()).getItem(tab);
+        return f.getView().findViewById(R.id.load_more_list_view);
+    }
+
+    /** Taps a button inside a row of a list. */
+    private static void tapInRow(ListView list, int row, int id) {
+        android.view.View v = list.getAdapter().getView(row, null, list);
+        v.findViewById(id).performClick();
+        AppRunner.run(200);
+    }
+
+    /** Confirms the dialog showing now. */
+    private static void confirm() {
+        ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppRunner.run(300);
+    }
+
+    private Activity mine(String account, String password) throws Exception {
+        login(account, password);
+        MallHomeActivity mall = app.start(MallHomeActivity.class, MallHomeActivity.createIntent(RuntimeEnvironment.getApplication()));
+        click(mall, R.id.common_home_tab_mine_layout);
+        return mall;
+    }
+
+    private Activity started(Activity from) throws Exception {
+        Activity next = app.follow(from, 3000);
+        AppRunner.run(400);
+        return next;
+    }
+
     // ---- jobs ----
 
     @Test
@@ -238,5 +279,104 @@ public class MallTradeTest {
         JsonObject line = stored.getAsJsonArray("release_list").get(0).getAsJsonObject();
         assertEquals(62001, line.get("product_id").getAsLong());
         assertEquals(200, line.get("amount").getAsInt());
+    }
+
+    @Test
+    public void buyerManagesPurchaseRequestsByStatus() throws Exception {
+        Activity mall = mine("zhangsan", "Zs123456");
+        Activity buyer = open(mall, R.id.request_side);
+        assertEquals(MallBuyerActivity.class, buyer.getClass());
+        ListView all = tabList(buyer, 0);
+        assertEquals(3, all.getAdapter().getCount()); // 20001's requests: a draft and two inquiring
+        AppRunner.screenshot(buyer, "mall-11-3-buyer");
+
+        ListView drafts = tabList(buyer, 1);
+        assertEquals(1, drafts.getAdapter().getCount());
+        tapInRow(drafts, 0, R.id.tv_3); // 编辑
+        Activity edit = started(buyer);
+        assertEquals(MallPublishBuyActivity.class, edit.getClass());
+        assertEquals("不锈钢板采购（草稿）", text(edit, R.id.tv_request_theme_edt));
+        type(edit, R.id.tv_request_theme_edt, "不锈钢板采购");
+        type(edit, R.id.need_num, "3");
+        type(edit, R.id.expect_price, "9000");
+        type(edit, R.id.progress2, "一次交付");
+        type(edit, R.id.email, "zhangsan@example.com");
+        type(edit, R.id.shipping_address, "上海市闵行区示例路1号");
+        type(edit, R.id.edt_request_dec, "304不锈钢板");
+        pickDate(edit, R.id.ll_layout_give, 2027, 3, 1);
+        click(edit, R.id.btn_draft);
+        assertTrue(ShadowToast.showedToast("更新成功"));
+        JsonObject draft = where("mallInquiries", "inquiry_id", "60005").get(0);
+        assertEquals("不锈钢板采购", draft.get("theme").getAsString());
+        assertEquals(3, draft.getAsJsonArray("release_list").get(0).getAsJsonObject().get("amount").getAsInt());
+
+        tapInRow(drafts, 0, R.id.tv_4); // 发布: an open request waits for the platform's review
+        confirm();
+        assertEquals("3", draft.get("status").getAsString());
+        assertEquals(0, tabList(buyer, 1).getAdapter().getCount());
+
+        ListView inquiring = tabList(buyer, 3);
+        assertEquals(2, inquiring.getAdapter().getCount());
+        tapInRow(inquiring, 1, R.id.tv_1); // 撤销 the older one, 60001, back to a draft
+        confirm();
+        assertEquals("0", where("mallInquiries", "inquiry_id", "60001").get(0).get("status").getAsString());
+        drafts = tabList(buyer, 1);
+        assertEquals(1, drafts.getAdapter().getCount());
+        tapInRow(drafts, 0, R.id.tv_1); // 删除
+        confirm();
+        assertTrue(where("mallInquiries", "inquiry_id", "60001").isEmpty());
+    }
+
+    @Test
+    public void buyerRejectsPrefersAndOrdersAQuote() throws Exception {
+        Activity mall = mine("zhangsan", "Zs123456");
+        Activity buyer = open(mall, R.id.request_side);
+        ListView inquiring = tabList(buyer, 3);
+        tapInRow(inquiring, 0, R.id.tv_2); // 优选列表 of 60004
+        Activity lines = started(buyer);
+        assertEquals(InquiryListActivity.class, lines.getClass());
+        ListView demand = lines.findViewById(R.id.load_more_list_view);
+        assertEquals("已有2人报价", ((TextView) demand.getAdapter().getView(0, null, demand).findViewById(R.id.btn_back)).getText().toString());
+        tapInRow(demand, 0, R.id.btn_back);
+        Activity quotes = started(lines);
+        ListView rows = quotes.findViewById(R.id.load_more_list_view);
+        assertEquals(2, rows.getAdapter().getCount());
+        AppRunner.screenshot(quotes, "mall-11-3-quotes");
+        tapInRow(rows, 1, R.id.btn_back); // 驳回 江南阀门
+        confirm();
+        assertTrue(ShadowToast.showedToast("驳回成功"));
+        assertEquals("2", where("mallQuotes", "quote_id", "63002").get(0).get("status").getAsString());
+        assertEquals(1, rows.getAdapter().getCount());
+
+        tapInRow(rows, 0, R.id.btn_quote);
+        Activity select = started(quotes);
+        assertEquals(GoodSelectActivity.class, select.getClass());
+        click(select, R.id.btn_ensure);
+        assertEquals("请输入优选说明", ShadowToast.getTextOfLatestToast());
+        type(select, R.id.edt_good_explain, "价格合适");
+        click(select, R.id.tv_add); // prefer both quoted pieces
+        click(select, R.id.btn_ensure);
+        AppRunner.run(300);
+        assertTrue(ShadowToast.showedToast("优选成功"));
+        assertEquals("2", where("mallInquiries", "inquiry_id", "60004").get(0).get("status").getAsString());
+
+        ListView preferred = tabList(buyer, 4);
+        tapInRow(preferred, 0, R.id.tv_2); // 优选信息
+        Activity info = started(buyer);
+        assertEquals(GoodSelectInfoActivity.class, info.getClass());
+        assertEquals("华北机电设备有限公司", text(info, R.id.business_name));
+        Activity order = open(info, R.id.btn_ensure);
+        assertEquals(CreateOrderActivity.class, order.getClass());
+        type(order, R.id.contact_name, "张三");
+        type(order, R.id.contact_phone, "13800000001");
+        type(order, R.id.take_delivery_address, "上海市闵行区示例路1号");
+        AppRunner.screenshot(order, "mall-11-3-order");
+        click(order, R.id.btn_ensure);
+        AppRunner.run(300);
+        assertTrue(ShadowToast.showedToast("生成订单-成功"));
+        JsonObject stored = where("mallOrders", "inquiry_id", "60004").get(0);
+        assertEquals("20002", stored.get("tenantId_supp").getAsString());
+        assertEquals("2300.0", stored.get("total_price").getAsString());
+        assertEquals("4", where("mallInquiries", "inquiry_id", "60004").get(0).get("status").getAsString());
     }
 }
