@@ -69,12 +69,35 @@ final class MallRoutes {
             return p == null ? fail(404, "产品不存在") : ok("results", p);
         });
 
+        // the seller's own products, published or not
+        stub.route(CLOUD, API + "provide/my_servicelist", r -> {
+            JsonObject user = user(store, r);
+            if (user == null) {
+                return fail(401, "token invalid");
+            }
+            JsonArray out = new JsonArray();
+            for (JsonElement e : ordered(store.list("mallProducts"), r)) {
+                JsonObject p = e.getAsJsonObject();
+                if (p.get("tenant_id").getAsString().equals(user.get("org_id").getAsString())) {
+                    JsonObject row = new JsonObject();
+                    for (String key : new String[]{"product_id", "name", "amount", "create_time", "status"}) {
+                        row.add(key, p.get(key));
+                    }
+                    row.add("classify", p.get("classify_name"));
+                    row.addProperty("price", p.get("price").getAsDouble() > 0 ? p.get("price").getAsDouble() : -1);
+                    row.add("ctdName", p.get("tenant_name"));
+                    out.add(row);
+                }
+            }
+            return ok("results", page(out, r));
+        });
+
         // ---- purchase requests ----
         stub.route(CLOUD, API + "industry/inquiry/query/list", r -> {
             JsonArray out = new JsonArray();
             for (JsonElement e : ordered(store.list("mallInquiries"), r)) {
                 JsonObject q = e.getAsJsonObject();
-                if (q.get("status").getAsString().equals("1")
+                if (q.get("status").getAsString().equals("1") && !q.get("release_mode").getAsString().equals("1")
                         && has(q, "theme", r.str("name")) && has(q, "classify_name", r.str("classify_name"))) {
                     out.add(q);
                 }
@@ -108,6 +131,41 @@ final class MallRoutes {
                 JsonObject item = e.getAsJsonObject();
                 if (item.get("org_id").getAsString().equals(user.get("org_id").getAsString()) && has(item, "name", r.str("name"))) {
                     out.add(item);
+                }
+            }
+            return ok("results", page(out, r));
+        });
+
+        // the supplier's invitations (directed requests not yet quoted) and quotes
+        stub.route(CLOUD, API + "industry/quotation/getMyToOfferList", r -> {
+            JsonObject user = user(store, r);
+            if (user == null) {
+                return fail(401, "token invalid");
+            }
+            String org = user.get("org_id").getAsString();
+            JsonArray out = new JsonArray();
+            for (JsonElement e : ordered(store.list("mallInquiries"), r)) {
+                JsonObject q = e.getAsJsonObject();
+                if (q.get("release_mode").getAsString().equals("1") && q.get("company_id").getAsString().equals(org)
+                        && q.get("status").getAsString().equals("1") && quoteOf(store, q, org) == null) {
+                    out.add(inviteRow(q, "0", q.get("create_time").getAsString()));
+                }
+            }
+            return ok("results", page(out, r));
+        });
+        stub.route(CLOUD, API + "industry/quotation/getMyOfferList", r -> {
+            JsonObject user = user(store, r);
+            if (user == null) {
+                return fail(401, "token invalid");
+            }
+            JsonArray out = new JsonArray();
+            for (JsonElement e : ordered(store.list("mallQuotes"), r)) {
+                JsonObject quote = e.getAsJsonObject();
+                JsonObject q = store.find("mallInquiries", "inquiry_id", quote.get("inquiry_id").getAsString());
+                if (q != null && quote.get("tenant_id").getAsString().equals(user.get("org_id").getAsString())) {
+                    // pending, preferred and rejected quotes show as 待审核, 已中标 and 已驳回
+                    String shown = new String[]{"1", "3", "4"}[quote.get("status").getAsInt()];
+                    out.add(inviteRow(q, shown, quote.get("create_time").getAsString()));
                 }
             }
             return ok("results", page(out, r));
@@ -712,6 +770,19 @@ final class MallRoutes {
         for (JsonElement e : q.getAsJsonArray("release_list")) {
             e.getAsJsonObject().addProperty("deli_time", r.str("deli_time"));
         }
+    }
+
+    /** A purchase request as the supplier's quote lists read it. */
+    private static JsonObject inviteRow(JsonObject q, String quoteStatus, String time) {
+        JsonObject row = new JsonObject();
+        row.add("inquiry_id", q.get("inquiry_id"));
+        row.add("tenant_name", q.get("tenant_name"));
+        row.add("theme", q.get("theme"));
+        row.addProperty("create_time", time);
+        row.add("end_time", q.get("end_time"));
+        row.add("inquiry_status", q.get("status"));
+        row.addProperty("status", quoteStatus);
+        return row;
     }
 
     /** The quote an organisation gave on a purchase request, or null. */

@@ -22,6 +22,7 @@ import com.pelratra.cosimApp.casicIndustrialMall.ui.MallBuyerActivity;
 import com.pelratra.cosimApp.casicIndustrialMall.ui.MallHomeActivity;
 import com.pelratra.cosimApp.casicIndustrialMall.ui.MallPublishBuyActivity;
 import com.pelratra.cosimApp.casicIndustrialMall.ui.MallQuoteActivity;
+import com.pelratra.cosimApp.casicIndustrialMall.ui.MallSaleAllActivity;
 import com.pelratra.cosimApp.common.activity.HomeActivity;
 import com.pelratra.cosimApp.common.utils.FirstGuideUtils;
 import com.pelratra.cosimApp.common.utils.PrefUtils;
@@ -378,5 +379,41 @@ public class MallTradeTest {
         assertEquals("20002", stored.get("tenantId_supp").getAsString());
         assertEquals("2300.0", stored.get("total_price").getAsString());
         assertEquals("4", where("mallInquiries", "inquiry_id", "60004").get(0).get("status").getAsString());
+    }
+
+    @Test
+    public void supplierAnswersAnInvitationAndSeesItsQuotesAndProducts() throws Exception {
+        Activity mall = mine("qianqi", "Qq123456");
+        Activity manage = open(mall, R.id.mine_quote_manager);
+        assertEquals(MallSaleAllActivity.class, manage.getClass());
+        ListView invitations = manage.findViewById(R.id.load_more_list_view);
+        assertEquals(1, invitations.getAdapter().getCount()); // the directed request of 江南阀门
+        assertTrue(shows(manage, "定向采购：铝合金型材") && shows(manage, "待报价"));
+        AppRunner.screenshot(manage, "mall-11-4-invitations");
+        tapInRow(invitations, 0, R.id.tv_quote);
+        Activity quote = started(manage);
+        assertEquals(MallQuoteActivity.class, quote.getClass());
+        assertEquals("6061铝型材", text(quote, R.id.product_name));
+        type(quote, R.id.tax, "13");
+        type(quote, R.id.number, "300");
+        type(quote, R.id.price_dan, "21");
+        pickDate(quote, R.id.rl_layout_quote, 2027, 1, 10);
+        pickDate(quote, R.id.rl_layout_deliver, 2027, 1, 30);
+        type(quote, R.id.mobile, "13800000011");
+        type(quote, R.id.address, "北京市海淀区示例路8号");
+        click(quote, R.id.btn_quote);
+        AppRunner.run(200);
+        assertTrue(ShadowToast.showedToast("报价成功"));
+        assertEquals(1, where("mallQuotes", "inquiry_id", "60007").size());
+
+        click(manage, R.id.wait_quote);
+        assertEquals(0, ((ListView) manage.findViewById(R.id.load_more_list_view)).getAdapter().getCount());
+        click(manage, R.id.my_quote);
+        ListView mine = manage.findViewById(R.id.load_more_list_view);
+        assertEquals(2, mine.getAdapter().getCount()); // with the quote on 离心泵询价 from the seed
+        assertTrue(shows(manage, "定向采购：铝合金型材") && shows(manage, "待审核"));
+        click(manage, R.id.my_product);
+        assertEquals(4, ((ListView) manage.findViewById(R.id.load_more_list_view)).getAdapter().getCount());
+        assertTrue(shows(manage, "草稿") && shows(manage, "已发布"));
     }
 }

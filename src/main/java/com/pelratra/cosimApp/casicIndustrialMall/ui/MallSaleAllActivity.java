@@ -67,6 +67,7 @@ public class MallSaleAllActivity extends BaseTitleActivity {
     public void initData() {
         waitQuote.setOnClickListener(this);
         myQuote.setOnClickListener(this);
+        myProduct.setOnClickListener(this);
         switchFragment(MallWaitListFragment.newInstance());
     }
 
