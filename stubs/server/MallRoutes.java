@@ -601,6 +601,119 @@ final class MallRoutes {
             }
             return ok("results", ids);
         });
+        // ---- orders, seen by the buyer (tenantId_buyer) and the supplier (tenantId_supp) ----
+        stub.route(CLOUD, API + "industry/order/query/map", r -> {
+            JsonObject user = user(store, r);
+            if (user == null) {
+                return fail(401, "token invalid");
+            }
+            boolean seller = !r.str("tenantId_supp").isEmpty();
+            JsonArray out = new JsonArray();
+            for (JsonElement e : ordered(store.list("mallOrders"), r)) {
+                JsonObject order = e.getAsJsonObject();
+                if ((seller ? isSupplier(order, user) : isBuyer(order, user))
+                        && (r.str("pay_status").isEmpty() || order.get("pay_status").getAsString().equals(r.str("pay_status")))) {
+                    out.add(orderView(order, seller));
+                }
+            }
+            return ok("results", page(out, r));
+        });
+        stub.route(CLOUD, API + "industry/order/query/details", r -> {
+            JsonObject user = user(store, r);
+            JsonObject order = store.find("mallOrders", "id", r.str("id"));
+            if (user == null || order == null || !isBuyer(order, user) && !isSupplier(order, user)) {
+                return fail(404, "订单不存在");
+            }
+            return ok("results", orderView(order, !isBuyer(order, user)));
+        });
+        stub.route(CLOUD, API + "industry/order/update_cancle", r -> orderStep(store, r, r.str("id"), true, "1", order -> {
+            order.addProperty("pay_status", "7");
+            order.addProperty("cancel_reason", r.str("cancel_reason"));
+        }));
+        stub.route(PORTAL, API + "industry/order/deliver_goods", r -> orderStep(store, r, r.str("id"), false, "1", order -> {
+            if (r.str("logistics_org").isEmpty() || r.str("logistics_no").isEmpty()) {
+                throw new IllegalArgumentException("请填写物流公司和物流单号");
+            }
+            order.addProperty("pay_status", "2");
+            order.addProperty("rec_status", "0");
+            order.addProperty("logistics_org", r.str("logistics_org"));
+            order.addProperty("logistics_no", r.str("logistics_no"));
+        }));
+        stub.route(CLOUD, API + "industry/order/get_goods", r -> orderStep(store, r, r.str("id"), true, "2", order -> {
+            if (!order.get("rec_status").getAsString().equals("0")) {
+                throw new IllegalArgumentException("订单状态不正确");
+            }
+            order.addProperty("pay_status", "3");
+        }));
+        stub.route(CLOUD, API + "industry/order/updateReturns", r -> orderStep(store, r, r.str("id"), true, "2", order -> {
+            if (!order.get("rec_status").getAsString().equals("0")
+                    || !r.str("status").equals("9") && !r.str("status").equals("11")) {
+                throw new IllegalArgumentException("订单状态不正确");
+            }
+            order.addProperty("rec_status", r.str("status"));
+            order.addProperty("back_change_reason", r.str("back_change_reason"));
+        }));
+        stub.route(CLOUD, API + "industry/order/evaluateBuyer", r -> orderStep(store, r, r.str("order_id"), true, "3", order -> {
+            rate(order, "buyer_score", r);
+        }));
+        stub.route(CLOUD, API + "industry/order/evaluateSupp", r -> orderStep(store, r, r.str("order_id"), false, "3", order -> {
+            rate(order, "supplier_score", r);
+        }));
+    }
+
+    /** Runs one step of an order for its buyer or its supplier, when the order is in the given pay status. */
+    private static JsonObject orderStep(BackendStub.Store store, BackendStub.Request r, String id, boolean byBuyer,
+                                        String payStatus, java.util.function.Consumer<JsonObject> step) {
+        JsonObject user = user(store, r);
+        if (user == null) {
+            return fail(401, "token invalid");
+        }
+        JsonObject order = store.find("mallOrders", "id", id);
+        if (order == null || !(byBuyer ? isBuyer(order, user) : isSupplier(order, user))) {
+            return fail(404, "订单不存在");
+        }
+        if (!order.get("pay_status").getAsString().equals(payStatus)) {
+            return fail(400, "订单状态不正确");
+        }
+        try {
+            step.accept(order);
+        } catch (IllegalArgumentException e) {
+            return fail(400, e.getMessage());
+        }
+        return ok(null, null);
+    }
+
+    /** Stores a rating once; when both sides have rated, the order is complete. */
+    private static void rate(JsonObject order, String side, BackendStub.Request r) {
+        if (order.has(side)) {
+            throw new IllegalArgumentException("已评价");
+        }
+        JsonObject score = r.data.deepCopy();
+        order.add(side, score);
+        if (order.has("buyer_score") && order.has("supplier_score")) {
+            order.addProperty("pay_status", "4");
+        }
+    }
+
+    private static boolean isBuyer(JsonObject order, JsonObject user) {
+        String org = user.get("org_id").getAsString();
+        return org.isEmpty() ? order.get("buyer_user_id").getAsString().equals(user.get("user_id").getAsString())
+                : order.get("tenantId_buyer").getAsString().equals(org);
+    }
+
+    private static boolean isSupplier(JsonObject order, JsonObject user) {
+        String org = user.get("org_id").getAsString();
+        return !org.isEmpty() && order.get("tenantId_supp").getAsString().equals(org);
+    }
+
+    /** An order as one side sees it: score tells whether that side has rated. */
+    private static JsonObject orderView(JsonObject order, boolean seller) {
+        JsonObject view = order.deepCopy();
+        view.addProperty("score", order.has(seller ? "supplier_score" : "buyer_score"));
+        view.add("status", order.get("rec_status"));
+        view.addProperty("supplier_status", order.get("pay_status").getAsString());
+        view.addProperty("buyer_status", order.get("pay_status").getAsString());
+        return view;
     }
 
     private static JsonObject createOrder(BackendStub.Store store, JsonObject user, BackendStub.Request r,

@@ -90,11 +90,11 @@ public class MallShopTest {
         login.findViewById(R.id.login_btn).performClick();
         // the session is stored once the app asks for its home screen; the home itself is not needed here
         long end = System.currentTimeMillis() + 3000;
-        while (org.robolectric.Shadows.shadowOf(login).peekNextStartedActivity() == null && System.currentTimeMillis() < end) {
+        android.content.Intent home;
+        while ((home = org.robolectric.Shadows.shadowOf(login).getNextStartedActivity()) == null && System.currentTimeMillis() < end) {
             AppRunner.run(50);
         }
-        assertEquals(HomeActivity.class.getName(),
-                org.robolectric.Shadows.shadowOf(login).peekNextStartedActivity().getComponent().getClassName());
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
         assertTrue(PrefUtils.getInstance(login).isLogin());
     }
 

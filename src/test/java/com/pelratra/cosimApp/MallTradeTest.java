@@ -23,6 +23,11 @@ import com.pelratra.cosimApp.casicIndustrialMall.ui.MallHomeActivity;
 import com.pelratra.cosimApp.casicIndustrialMall.ui.MallPublishBuyActivity;
 import com.pelratra.cosimApp.casicIndustrialMall.ui.MallQuoteActivity;
 import com.pelratra.cosimApp.casicIndustrialMall.ui.MallSaleAllActivity;
+import com.pelratra.cosimApp.casicIndustrialMall.ui.MallProductDetailActivity;
+import com.pelratra.cosimApp.casicIndustrialMall.ui.MineBuyOrderActivity;
+import com.pelratra.cosimApp.casicIndustrialMall.ui.MineSaleOrderActivity;
+import com.pelratra.cosimApp.casicIndustrialMall.ui.PActivity;
+import com.pelratra.cosimApp.casicIndustrialMall.ui.SendProActivity;
 import com.pelratra.cosimApp.common.activity.HomeActivity;
 import com.pelratra.cosimApp.common.utils.FirstGuideUtils;
 import com.pelratra.cosimApp.common.utils.PrefUtils;
@@ -77,10 +82,12 @@ public class MallTradeTest {
         login.findViewById(R.id.login_btn).performClick();
         // the session is stored once the app asks for its home screen; the home itself is not needed here
         long end = System.currentTimeMillis() + 3000;
-        while (shadowOf(login).peekNextStartedActivity() == null && System.currentTimeMillis() < end) {
+        android.content.Intent home;
+        while ((home = org.robolectric.Shadows.shadowOf(login).getNextStartedActivity()) == null && System.currentTimeMillis() < end) {
             AppRunner.run(50);
         }
-        assertEquals(HomeActivity.class.getName(), shadowOf(login).peekNextStartedActivity().getComponent().getClassName());
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+        assertTrue(PrefUtils.getInstance(login).isLogin());
     }
 
     private static void type(Activity a, int id, String text) {
@@ -138,7 +145,7 @@ public class MallTradeTest {
     /** Shows a tab of a pager screen and returns that tab's list. */
     private static ListView tabList(Activity a, int tab) {
         android.support.v4.view.ViewPager pager = a.findViewById(R.id.id_view_pager);
-        pager.setCurrentItem(tab);
+        pager.setCurrentItem(tab, false);
         AppRunner.run(400);
         android.support.v4.app.Fragment f = ((android.support.v4.app.FragmentPagerAdapter) pager.getAdapter()).getItem(tab);
         return f.getView().findViewById(R.id.load_more_list_view);
@@ -415,5 +422,82 @@ public class MallTradeTest {
         click(manage, R.id.my_product);
         assertEquals(4, ((ListView) manage.findViewById(R.id.load_more_list_view)).getAdapter().getCount());
         assertTrue(shows(manage, "草稿") && shows(manage, "已发布"));
+    }
+
+    @Test
+    public void productOrderIsPaidShippedReceivedAndRatedByBothSides() throws Exception {
+        login("zhangsan", "Zs123456");
+        Activity detail = app.start(MallProductDetailActivity.class,
+                MallProductDetailActivity.createIntent(RuntimeEnvironment.getApplication(), 50001, "离心泵"));
+        AppRunner.run(400);
+        Activity buy = open(detail, R.id.add_take_it);
+        click(buy, R.id.btn_submit);
+        AppRunner.run(200);
+        JsonObject order = where("mallOrders", "tenantId_supp", "20002").get(0);
+        String id = order.get("id").getAsString();
+        order.addProperty("pay_status", "1"); // paid offline; the payment is not part of the app
+
+        PrefUtils.getInstance(RuntimeEnvironment.getApplication()).clear();
+        Activity seller = open(mine("qianqi", "Qq123456"), R.id.mine_sale_manager);
+        assertEquals(MineSaleOrderActivity.class, seller.getClass());
+        ListView toShip = tabList(seller, 2);
+        assertEquals(1, toShip.getAdapter().getCount());
+        assertTrue(shows(seller, "待发货"));
+        tapInRow(toShip, 0, R.id.tv_1); // 发货
+        Activity ship = started(seller);
+        assertEquals(SendProActivity.class, ship.getClass());
+        click(ship, R.id.base_titlebar_ensure);
+        assertEquals("请输入物流单号", ShadowToast.getTextOfLatestToast());
+        type(ship, R.id.wu_liu_number, "SF1234567890");
+        click(ship, R.id.base_titlebar_ensure);
+        AppRunner.run(200);
+        assertTrue(ShadowToast.showedToast("发货成功"));
+        assertEquals("2", order.get("pay_status").getAsString());
+        assertEquals("shunfeng", order.get("logistics_org").getAsString());
+
+        PrefUtils.getInstance(RuntimeEnvironment.getApplication()).clear();
+        Activity buyer = open(mine("zhangsan", "Zs123456"), R.id.mine_buy_manager);
+        assertEquals(MineBuyOrderActivity.class, buyer.getClass());
+        ListView toReceive = tabList(buyer, 3);
+        assertEquals(1, toReceive.getAdapter().getCount());
+        assertTrue(shows(buyer, "待收货"));
+        tapInRow(toReceive, 0, R.id.tv_1); // 确认收货
+        confirm();
+        assertEquals("3", order.get("pay_status").getAsString());
+        buyer.finish(); // the lists do not reload after a receipt; the buyer opens them again
+        buyer = app.start(MineBuyOrderActivity.class, new android.content.Intent(RuntimeEnvironment.getApplication(), MineBuyOrderActivity.class));
+        ListView all = tabList(buyer, 0);
+        tapInRow(all, 0, R.id.tv_1); // 评价
+        Activity rate = started(buyer);
+        assertEquals(PActivity.class, rate.getClass());
+        click(rate, R.id.img5);
+        click(rate, R.id.img9);
+        click(rate, R.id.img15);
+        click(rate, R.id.base_titlebar_ensure);
+        assertEquals("请输入评价内容！", ShadowToast.getTextOfLatestToast());
+        type(rate, R.id.editText, "发货及时，质量好");
+        click(rate, R.id.base_titlebar_ensure);
+        confirm();
+        assertTrue(order.has("buyer_score"));
+        assertEquals("3", order.get("pay_status").getAsString());
+        tabList(buyer, 0);
+        assertTrue(shows(buyer, "已评价"));
+        AppRunner.screenshot(buyer, "mall-11-8-buyer-orders");
+
+        PrefUtils.getInstance(RuntimeEnvironment.getApplication()).clear();
+        seller = open(mine("qianqi", "Qq123456"), R.id.mine_sale_manager);
+        all = tabList(seller, 0);
+        assertTrue(shows(seller, "待评价"));
+        tapInRow(all, 0, R.id.tv_1); // 评价 the buyer
+        rate = started(seller);
+        click(rate, R.id.img4);
+        click(rate, R.id.img10);
+        type(rate, R.id.editText, "付款及时");
+        click(rate, R.id.base_titlebar_ensure);
+        confirm();
+        assertEquals("4", order.get("pay_status").getAsString());
+        assertEquals(1, tabList(seller, 4).getAdapter().getCount());
+        assertTrue(shows(seller, "订单完成"));
+        AppRunner.screenshot(seller, "mall-11-9-seller-orders");
     }
 }
