@@ -22,7 +22,10 @@ import com.pelratra.cosimApp.casicIndustrialMall.ui.MallBuyerActivity;
 import com.pelratra.cosimApp.casicIndustrialMall.ui.MallHomeActivity;
 import com.pelratra.cosimApp.casicIndustrialMall.ui.MallPublishBuyActivity;
 import com.pelratra.cosimApp.casicIndustrialMall.ui.MallQuoteActivity;
+import com.pelratra.cosimApp.casicIndustrialMall.ui.BackActivity;
+import com.pelratra.cosimApp.casicIndustrialMall.ui.CancelOrderActivity;
 import com.pelratra.cosimApp.casicIndustrialMall.ui.MallSaleAllActivity;
+import com.pelratra.cosimApp.casicIndustrialMall.ui.OrderDetailsActivity;
 import com.pelratra.cosimApp.casicIndustrialMall.ui.MallProductDetailActivity;
 import com.pelratra.cosimApp.casicIndustrialMall.ui.MineBuyOrderActivity;
 import com.pelratra.cosimApp.casicIndustrialMall.ui.MineSaleOrderActivity;
@@ -175,6 +178,19 @@ public class MallTradeTest {
         Activity next = app.follow(from, 3000);
         AppRunner.run(400);
         return next;
+    }
+
+
+    /** Buys one piece of a product now through its detail screen and returns the stored order. */
+    private JsonObject buyNow(long productId, String name) throws Exception {
+        Activity detail = app.start(MallProductDetailActivity.class,
+                MallProductDetailActivity.createIntent(RuntimeEnvironment.getApplication(), productId, name));
+        AppRunner.run(400);
+        Activity buy = open(detail, R.id.add_take_it);
+        click(buy, R.id.btn_submit);
+        AppRunner.run(200);
+        JsonElement last = backend.store.list("mallOrders").get(backend.store.list("mallOrders").size() - 1);
+        return last.getAsJsonObject();
     }
 
     // ---- jobs ----
@@ -499,5 +515,48 @@ public class MallTradeTest {
         assertEquals(1, tabList(seller, 4).getAdapter().getCount());
         assertTrue(shows(seller, "订单完成"));
         AppRunner.screenshot(seller, "mall-11-9-seller-orders");
+    }
+
+    @Test
+    public void buyerCancelsAnOrderSeesItsDetailsAndAsksForAReturn() throws Exception {
+        login("zhangsan", "Zs123456");
+        JsonObject cancelled = buyNow(50001, "离心泵");
+        JsonObject received = buyNow(50001, "离心泵");
+        cancelled.addProperty("pay_status", "1"); // both paid offline
+        received.addProperty("pay_status", "2");  // and one shipped already
+        received.addProperty("logistics_org", "shunfeng");
+        received.addProperty("logistics_no", "SF0001");
+
+        Activity mall = app.start(MallHomeActivity.class, MallHomeActivity.createIntent(RuntimeEnvironment.getApplication()));
+        click(mall, R.id.common_home_tab_mine_layout);
+        Activity orders = open(mall, R.id.mine_buy_manager);
+        ListView toShip = tabList(orders, 2);
+        tapInRow(toShip, 0, R.id.tv_1); // 取消订单
+        Activity cancel = started(orders);
+        assertEquals(CancelOrderActivity.class, cancel.getClass());
+        click(cancel, R.id.base_titlebar_ensure);
+        assertEquals("请输入取消原因", ShadowToast.getTextOfLatestToast());
+        type(cancel, R.id.ed_content, "重复下单");
+        click(cancel, R.id.base_titlebar_ensure);
+        confirm();
+        assertEquals("7", cancelled.get("pay_status").getAsString());
+        assertEquals("重复下单", cancelled.get("cancel_reason").getAsString());
+
+        ListView toReceive = tabList(orders, 3);
+        tapInRow(toReceive, 0, R.id.tv_2); // 查看明细
+        Activity details = started(orders);
+        assertEquals(OrderDetailsActivity.class, details.getClass());
+        assertEquals("待收货", text(details, R.id.d_status));
+        assertEquals("shunfeng", text(details, R.id.d_express));
+        AppRunner.screenshot(details, "mall-11-8-order-details");
+
+        tapInRow(toReceive, 0, R.id.tv_first); // 退换货
+        Activity back = started(orders);
+        assertEquals(BackActivity.class, back.getClass());
+        type(back, R.id.edt_content, "规格不符");
+        click(back, R.id.base_titlebar_ensure);
+        AppRunner.run(200);
+        assertEquals("9", received.get("rec_status").getAsString());
+        assertEquals("规格不符", received.get("back_change_reason").getAsString());
     }
 }
