@@ -24,6 +24,7 @@ import static server.Routes.user;
  */
 final class MallRoutes {
     static final String PORTAL = "api.mfgportal.example";
+    static final String NEWS = "www.mfgportal.example";
 
     private MallRoutes() {
     }
@@ -601,6 +602,13 @@ final class MallRoutes {
             }
             return ok("results", ids);
         });
+        // ---- mall news (a GET without a body) ----
+        stub.route(NEWS, "/api/indexNews", r -> {
+            JsonObject o = ok(null, null);
+            o.add("data", store.list("mallNews"));
+            return o;
+        });
+
         // ---- orders, seen by the buyer (tenantId_buyer) and the supplier (tenantId_supp) ----
         stub.route(CLOUD, API + "industry/order/query/map", r -> {
             JsonObject user = user(store, r);

@@ -25,6 +25,11 @@ import com.pelratra.cosimApp.casicIndustrialMall.ui.MallQuoteActivity;
 import com.pelratra.cosimApp.casicIndustrialMall.ui.BackActivity;
 import com.pelratra.cosimApp.casicIndustrialMall.ui.CancelOrderActivity;
 import com.pelratra.cosimApp.casicIndustrialMall.ui.MallSaleAllActivity;
+import com.pelratra.cosimApp.casicIndustrialMall.ui.MallSalerActivity;
+import com.pelratra.cosimApp.casicIndustrialMall.ui.NewsListActivity;
+import com.pelratra.cosimApp.casicCloudManufacture.activity.AboutCompanyActivity;
+import com.pelratra.cosimApp.casicCloudManufacture.activity.AboutUsActivity;
+import com.pelratra.cosimApp.common.activity.BrowserActivity;
 import com.pelratra.cosimApp.casicIndustrialMall.ui.OrderDetailsActivity;
 import com.pelratra.cosimApp.casicIndustrialMall.ui.MallProductDetailActivity;
 import com.pelratra.cosimApp.casicIndustrialMall.ui.MineBuyOrderActivity;
@@ -558,5 +563,52 @@ public class MallTradeTest {
         AppRunner.run(200);
         assertEquals("9", received.get("rec_status").getAsString());
         assertEquals("规格不符", received.get("back_change_reason").getAsString());
+    }
+
+    @Test
+    public void mineTabLinksGateOnLoginAndClearTheCache() throws Exception {
+        MallHomeActivity mall = app.start(MallHomeActivity.class, MallHomeActivity.createIntent(RuntimeEnvironment.getApplication()));
+        click(mall, R.id.common_home_tab_mine_layout);
+        assertTrue(text(mall, R.id.tv_mine_version).startsWith("v"));
+        click(mall, R.id.request_side);
+        assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
+        assertEquals(Login2Activity.class, open(mall, R.id.tv_login).getClass());
+
+        Activity login = app.start(Login2Activity.class, Login2Activity.createIntent(RuntimeEnvironment.getApplication(), "personal"));
+        type(login, R.id.id_edt, "zhangsan");
+        type(login, R.id.pd_edt, "Zs123456");
+        click(login, R.id.login_btn);
+        app.follow(login, 3000); // the home screen loads the company of the account
+        AppRunner.run(1000);
+        mall = app.start(MallHomeActivity.class, MallHomeActivity.createIntent(RuntimeEnvironment.getApplication()));
+        click(mall, R.id.common_home_tab_mine_layout);
+        assertEquals("华东精密", text(mall, R.id.tv_login));
+        assertFalse(mall.findViewById(R.id.tv_login).isEnabled());
+        AppRunner.screenshot(mall, "mall-11-10-mine");
+        assertEquals(MallBuyerActivity.class, open(mall, R.id.request_side).getClass());
+        assertEquals(MallSalerActivity.class, open(mall, R.id.service_side).getClass());
+        assertEquals(MallSaleAllActivity.class, open(mall, R.id.mine_quote_manager).getClass());
+        assertEquals(MineBuyOrderActivity.class, open(mall, R.id.mine_buy_manager).getClass());
+        assertEquals(MineSaleOrderActivity.class, open(mall, R.id.mine_sale_manager).getClass());
+        assertEquals(AboutCompanyActivity.class, open(mall, R.id.rl_mine_company).getClass());
+        assertEquals(AboutUsActivity.class, open(mall, R.id.rl_mine_about).getClass());
+        java.io.File cached = new java.io.File(mall.getCacheDir(), "img.tmp");
+        java.nio.file.Files.write(cached.toPath(), new byte[2048]);
+        click(mall, R.id.rl_mine_cache);
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("清除"));
+        assertFalse(cached.exists());
+    }
+
+    @Test
+    public void mallNewsListOpensAnArticle() throws Exception {
+        Activity news = app.start(NewsListActivity.class, NewsListActivity.createIntent(RuntimeEnvironment.getApplication()));
+        AppRunner.run(500);
+        ListView list = news.findViewById(R.id.load_more_list_view);
+        assertEquals(2, list.getAdapter().getCount());
+        assertTrue(shows(news, "平台采购成交额突破十亿元"));
+        AppRunner.screenshot(news, "mall-11-11-news");
+        Activity article = openItem(news, list, 1);
+        assertEquals(BrowserActivity.class, article.getClass());
+        assertTrue(article.getIntent().getExtras().toString().contains("news/mall-deals.html"));
     }
 }
