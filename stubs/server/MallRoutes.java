@@ -511,6 +511,71 @@ final class MallRoutes {
             return ok("results", page(out, r));
         });
 
+        // ---- exchange and lease details, my exchange goods, exchange requests ----
+        stub.route(CLOUD, API + "industryMall/barter/IndsutryGood/goodDetail", r -> {
+            if (!r.token.isEmpty() && user(store, r) == null) {
+                return fail(401, "token invalid");
+            }
+            JsonObject g = store.find("exchangeGoods", "id", r.str("id"));
+            if (g == null) {
+                return fail(404, "物品不存在");
+            }
+            JsonObject reply = ok("results", g);
+            reply.add("company_id", g.get("company_id"));
+            return reply;
+        });
+        stub.route(PORTAL, API + "industryMall/barter/IndsutryGood/getMyGoods", r -> {
+            JsonObject user = user(store, r);
+            if (user == null) {
+                return fail(401, "token invalid");
+            }
+            JsonArray out = new JsonArray();
+            for (JsonElement e : ordered(store.list("exchangeGoods"), r)) {
+                JsonObject g = e.getAsJsonObject();
+                if (g.get("publisher_id").getAsString().equals(user.get("user_id").getAsString())
+                        && g.get("goods_status").getAsString().equals("1")) {
+                    out.add(g);
+                }
+            }
+            return ok("results", page(out, r));
+        });
+        stub.route(CLOUD, API + "industryMall/barter/IndsutryGood/confirmChange", r -> {
+            JsonObject user = user(store, r);
+            if (user == null) {
+                return fail(401, "token invalid");
+            }
+            JsonObject mine = store.find("exchangeGoods", "id", r.str("myGoods_id"));
+            JsonObject wanted = store.find("exchangeGoods", "id", r.str("changeGoods_id"));
+            String me = user.get("user_id").getAsString();
+            if (mine == null || !mine.get("publisher_id").getAsString().equals(me)) {
+                return fail(400, "请选择自己的物品");
+            }
+            if (wanted == null || !wanted.get("goods_status").getAsString().equals("1")
+                    || wanted.get("publisher_id").getAsString().equals(me)) {
+                return fail(400, "该物品不能交换");
+            }
+            if (r.str("goods_address").isEmpty() || r.str("remark").isEmpty()) {
+                return fail(400, "请填写易物条件和联系地址");
+            }
+            JsonObject request = r.data.deepCopy();
+            request.addProperty("id", store.nextId());
+            request.addProperty("user_id", me);
+            request.addProperty("myCompany_id", user.get("org_id").getAsString());
+            request.add("changeCompany_id", wanted.get("company_id"));
+            request.add("changeUser_id", wanted.get("publisher_id"));
+            request.addProperty("status", "0");
+            request.addProperty("create_time", now());
+            store.list("exchangeRequests").add(request);
+            return ok(null, null);
+        });
+        stub.route(CLOUD, API + "industryMall/lease/leaseReception/goodDetail", r -> {
+            if (!r.token.isEmpty() && user(store, r) == null) {
+                return fail(401, "token invalid");
+            }
+            JsonObject l = store.find("leases", "id", r.str("id"));
+            return l == null ? fail(404, "租赁信息不存在") : ok("results", l);
+        });
+
         // ---- delivery addresses of the logged-in user ----
         stub.route(CLOUD, API + "address/list", r -> {
             JsonObject user = user(store, r);

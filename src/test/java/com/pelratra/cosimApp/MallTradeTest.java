@@ -24,6 +24,10 @@ import com.pelratra.cosimApp.casicIndustrialMall.ui.MallPublishBuyActivity;
 import com.pelratra.cosimApp.casicIndustrialMall.ui.MallQuoteActivity;
 import com.pelratra.cosimApp.casicIndustrialMall.ui.BackActivity;
 import com.pelratra.cosimApp.casicIndustrialMall.ui.CancelOrderActivity;
+import com.pelratra.cosimApp.casicIndustrialMall.ui.ExChangeSelectActivity;
+import com.pelratra.cosimApp.casicIndustrialMall.ui.ExchangeDetailsActivity;
+import com.pelratra.cosimApp.casicIndustrialMall.ui.ExchangeMustActivity;
+import com.pelratra.cosimApp.casicIndustrialMall.ui.LeaseDetailsActivity;
 import com.pelratra.cosimApp.casicIndustrialMall.ui.MallSaleAllActivity;
 import com.pelratra.cosimApp.casicIndustrialMall.ui.MallSalerActivity;
 import com.pelratra.cosimApp.casicIndustrialMall.ui.NewsListActivity;
@@ -610,5 +614,65 @@ public class MallTradeTest {
         Activity article = openItem(news, list, 1);
         assertEquals(BrowserActivity.class, article.getClass());
         assertTrue(article.getIntent().getExtras().toString().contains("news/mall-deals.html"));
+    }
+
+    @Test
+    public void buyerOffersOneOfItsGoodsInExchange() throws Exception {
+        login("zhangsan", "Zs123456");
+        MallHomeActivity mall = app.start(MallHomeActivity.class, MallHomeActivity.createIntent(RuntimeEnvironment.getApplication()));
+        AppRunner.run(300);
+        Activity centre = open(mall, R.id.rl_layout_exchange);
+        GridView goods = centre.findViewById(R.id.load_more_grid_view);
+        Activity own = openItem(centre, goods, 0); // newest first: my own 闲置数控铣床
+        assertEquals("闲置数控铣床", text(own, R.id.ex_title));
+        click(own, R.id.rl_layout_inquiry);
+        assertEquals("这是你自己发布的产品！", ShadowToast.getTextOfLatestToast());
+
+        Activity detail = openItem(centre, goods, 2); // 闲置空压机 of 华北机电
+        assertEquals(ExchangeDetailsActivity.class, detail.getClass());
+        assertEquals("闲置空压机", text(detail, R.id.ex_title));
+        assertEquals("钱七", text(detail, R.id.ex_sale_name));
+        AppRunner.screenshot(detail, "mall-11-6-exchange");
+        Activity must = open(detail, R.id.rl_layout_inquiry);
+        assertEquals(ExchangeMustActivity.class, must.getClass());
+        click(must, R.id.btn_ensure);
+        assertEquals("请选择交换商品", ShadowToast.getTextOfLatestToast());
+        Activity select = open(must, R.id.rl_layout_select);
+        assertEquals(ExChangeSelectActivity.class, select.getClass());
+        ListView mineList = select.findViewById(R.id.load_more_list_view);
+        assertEquals(1, mineList.getAdapter().getCount());
+        ((android.widget.CheckBox) mineList.getChildAt(0).findViewById(R.id.cb_left)).setChecked(true);
+        AppRunner.run(200);
+        assertTrue(select.isFinishing());
+        assertEquals("¥2000.0", text(must, R.id.ex_kao_price)); // 20000 against 18000
+        type(must, R.id.ex_condition, "当面验货");
+        type(must, R.id.ex_address, "上海市闵行区示例路1号");
+        click(must, R.id.btn_ensure);
+        confirm();
+        assertTrue(ShadowToast.showedToast("交换成功"));
+        JsonObject request = backend.store.list("exchangeRequests").get(0).getAsJsonObject();
+        assertEquals("70003", request.get("myGoods_id").getAsString());
+        assertEquals("70001", request.get("changeGoods_id").getAsString());
+        assertEquals("20002", request.get("changeCompany_id").getAsString());
+    }
+
+    @Test
+    public void leaseDetailShowsTheSellerOnlyToSignedInUsers() throws Exception {
+        MallHomeActivity mall = app.start(MallHomeActivity.class, MallHomeActivity.createIntent(RuntimeEnvironment.getApplication()));
+        AppRunner.run(300);
+        Activity centre = open(mall, R.id.rl_layout_lease);
+        GridView leases = centre.findViewById(R.id.load_more_grid_view);
+        Activity guest = openItem(centre, leases, 0); // 螺杆空压机
+        assertEquals(LeaseDetailsActivity.class, guest.getClass());
+        assertEquals("螺杆空压机", text(guest, R.id.ex_title));
+        assertEquals("¥3000", text(guest, R.id.lease_price));
+        assertEquals(android.view.View.GONE, guest.findViewById(R.id.layout_sale_details).getVisibility());
+
+        login("zhangsan", "Zs123456");
+        Activity member = openItem(centre, leases, 0);
+        assertEquals(android.view.View.VISIBLE, member.findViewById(R.id.layout_sale_details).getVisibility());
+        assertEquals("华北机电设备有限公司", text(member, R.id.ex_company));
+        assertEquals("13800000011", text(member, R.id.ex_contact));
+        AppRunner.screenshot(member, "mall-11-7-lease");
     }
 }
