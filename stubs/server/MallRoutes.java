@@ -576,6 +576,80 @@ final class MallRoutes {
             return l == null ? fail(404, "租赁信息不存在") : ok("results", l);
         });
 
+        // ---- publishing a product, an exchange item or a lease (photos come from the shared image upload) ----
+        stub.route(CLOUD, API + "provide/release", r -> {
+            JsonObject user = user(store, r);
+            if (user == null) {
+                return fail(401, "token invalid");
+            }
+            String org = user.get("org_id").getAsString();
+            if (org.isEmpty()) {
+                return fail(403, "请使用企业账号发布产品");
+            }
+            if (r.str("name").isEmpty() || r.str("classify_name").isEmpty() || r.str("img_url").isEmpty()) {
+                return fail(400, "请填写产品名称、分类和图片");
+            }
+            if (r.num("amount", -1) < 0 || r.num("min_number", 0) > r.num("amount", 0) || number(r.str("price")) < 0) {
+                return fail(400, "库存、起订量或价格不正确");
+            }
+            JsonObject p = r.data.deepCopy();
+            p.addProperty("product_id", Long.parseLong(store.nextId()));
+            p.addProperty("tenant_id", Long.parseLong(org));
+            JsonObject company = store.find("companies", "org_id", org);
+            p.addProperty("tenant_name", company != null ? company.get("full_name").getAsString() : "");
+            p.addProperty("create_time", r.str("production_date"));
+            p.add("image_list", images(r.str("img_url")));
+            p.addProperty("status", "3"); // awaiting the platform's review, like an open purchase request
+            store.list("mallProducts").add(p);
+            return ok(null, null);
+        });
+        stub.route(CLOUD, API + "industryMall/barter/IndsutryGood/save", r -> {
+            JsonObject user = user(store, r);
+            if (user == null) {
+                return fail(401, "token invalid");
+            }
+            if (r.str("goods_name").isEmpty() || r.str("goods_class").isEmpty() || r.str("img_url").isEmpty()) {
+                return fail(400, "请填写物品名称、分类和图片");
+            }
+            if (number(r.str("depreciation_price")) > number(r.str("org_price"))) {
+                return fail(400, "折旧价不能高于原价");
+            }
+            JsonObject g = r.data.deepCopy();
+            g.addProperty("id", store.nextId());
+            g.addProperty("publisher_id", user.get("user_id").getAsString());
+            g.addProperty("company_id", user.get("org_id").getAsString());
+            JsonObject company = store.find("companies", "org_id", user.get("org_id").getAsString());
+            g.addProperty("company_name", company != null ? company.get("full_name").getAsString() : user.get("fullname").getAsString());
+            g.addProperty("goods_status", r.str("goods_status").equals("1") ? "1" : "0");
+            g.addProperty("org_price", number(r.str("org_price")));
+            g.addProperty("depreciation_price", number(r.str("depreciation_price")));
+            g.addProperty("create_time", now().substring(0, 10));
+            g.add("image_list", images(r.str("img_url")));
+            store.list("exchangeGoods").add(g);
+            return ok(null, null);
+        });
+        stub.route(CLOUD, API + "industryMall/lease/leaseReception/save", r -> {
+            JsonObject user = user(store, r);
+            if (user == null) {
+                return fail(401, "token invalid");
+            }
+            if (r.str("device_name").isEmpty() || r.str("indestry").isEmpty() || r.str("img_url").isEmpty()) {
+                return fail(400, "请填写设备名称、分类和图片");
+            }
+            JsonObject l = r.data.deepCopy();
+            l.addProperty("id", store.nextId());
+            l.addProperty("publisher_id", Long.parseLong(user.get("user_id").getAsString()));
+            l.addProperty("company_id", user.get("org_id").getAsString());
+            JsonObject company = store.find("companies", "org_id", user.get("org_id").getAsString());
+            l.addProperty("company_name", company != null ? company.get("full_name").getAsString() : user.get("fullname").getAsString());
+            l.addProperty("status", r.str("status").equals("1") ? "1" : "0");
+            l.addProperty("deleted", "0");
+            l.addProperty("create_time", now().substring(0, 10));
+            l.add("image_list", images(r.str("img_url")));
+            store.list("leases").add(l);
+            return ok(null, null);
+        });
+
         // ---- delivery addresses of the logged-in user ----
         stub.route(CLOUD, API + "address/list", r -> {
             JsonObject user = user(store, r);
@@ -981,6 +1055,19 @@ final class MallRoutes {
             }
         }
         return null;
+    }
+
+    /** The image list of comma-joined image paths. */
+    private static JsonArray images(String joined) {
+        JsonArray out = new JsonArray();
+        for (String path : joined.split(",")) {
+            if (!path.trim().isEmpty()) {
+                JsonObject image = new JsonObject();
+                image.addProperty("imgUrl", path.trim());
+                out.add(image);
+            }
+        }
+        return out;
     }
 
     private static double number(String s) {

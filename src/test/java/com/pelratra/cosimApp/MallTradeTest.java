@@ -675,4 +675,27 @@ public class MallTradeTest {
         assertEquals("13800000011", text(member, R.id.ex_contact));
         AppRunner.screenshot(member, "mall-11-7-lease");
     }
+
+    @Test
+    public void aSecondQuoteFromTheSameCompanyIsRefused() throws Exception {
+        login("qianqi", "Qq123456"); // 华北机电 has quoted on 离心泵询价 already
+        MallHomeActivity mall = app.start(MallHomeActivity.class, MallHomeActivity.createIntent(RuntimeEnvironment.getApplication()));
+        AppRunner.run(300);
+        Activity centre = open(mall, R.id.rl_layout_service);
+        Activity detail = openItem(centre, (GridView) centre.findViewById(R.id.load_more_grid_view), 1); // 离心泵询价
+        assertEquals("离心泵询价", text(detail, R.id.request_name));
+        Activity quote = open(detail, R.id.btn_quote);
+        type(quote, R.id.tax, "13");
+        type(quote, R.id.number, "2");
+        type(quote, R.id.price_dan, "1100");
+        pickDate(quote, R.id.rl_layout_quote, 2027, 1, 10);
+        pickDate(quote, R.id.rl_layout_deliver, 2027, 1, 20);
+        type(quote, R.id.mobile, "13800000011");
+        type(quote, R.id.address, "北京市海淀区示例路8号");
+        click(quote, R.id.btn_quote);
+        AppRunner.run(200);
+        assertEquals("您已报价", ShadowToast.getTextOfLatestToast());
+        assertFalse(quote.isFinishing());
+        assertEquals(2, where("mallQuotes", "inquiry_id", "60004").size());
+    }
 }
