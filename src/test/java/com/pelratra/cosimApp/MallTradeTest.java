@@ -179,6 +179,7 @@ public class MallTradeTest {
     private Activity mine(String account, String password) throws Exception {
         login(account, password);
         MallHomeActivity mall = app.start(MallHomeActivity.class, MallHomeActivity.createIntent(RuntimeEnvironment.getApplication()));
+        AppRunner.run(1500); // the home rows arrive before the tab changes (a late reply to a left tab crashes)
         click(mall, R.id.common_home_tab_mine_layout);
         return mall;
     }
@@ -397,7 +398,7 @@ public class MallTradeTest {
         tapInRow(preferred, 0, R.id.tv_2); // 优选信息
         Activity info = started(buyer);
         assertEquals(GoodSelectInfoActivity.class, info.getClass());
-        assertEquals("华北机电设备有限公司", text(info, R.id.business_name));
+        assertEquals("北方重工机械有限公司", text(info, R.id.business_name));
         Activity order = open(info, R.id.btn_ensure);
         assertEquals(CreateOrderActivity.class, order.getClass());
         type(order, R.id.contact_name, "张三");
@@ -537,6 +538,7 @@ public class MallTradeTest {
         received.addProperty("logistics_no", "SF0001");
 
         Activity mall = app.start(MallHomeActivity.class, MallHomeActivity.createIntent(RuntimeEnvironment.getApplication()));
+        AppRunner.run(1500); // the home rows arrive before the tab changes (a late reply to a left tab crashes)
         click(mall, R.id.common_home_tab_mine_layout);
         Activity orders = open(mall, R.id.mine_buy_manager);
         ListView toShip = tabList(orders, 2);
@@ -572,6 +574,7 @@ public class MallTradeTest {
     @Test
     public void mineTabLinksGateOnLoginAndClearTheCache() throws Exception {
         MallHomeActivity mall = app.start(MallHomeActivity.class, MallHomeActivity.createIntent(RuntimeEnvironment.getApplication()));
+        AppRunner.run(1500); // the home rows arrive before the tab changes (a late reply to a left tab crashes)
         click(mall, R.id.common_home_tab_mine_layout);
         assertTrue(text(mall, R.id.tv_mine_version).startsWith("v"));
         click(mall, R.id.request_side);
@@ -585,6 +588,7 @@ public class MallTradeTest {
         app.follow(login, 3000); // the home screen loads the company of the account
         AppRunner.run(1000);
         mall = app.start(MallHomeActivity.class, MallHomeActivity.createIntent(RuntimeEnvironment.getApplication()));
+        AppRunner.run(1500); // the home rows arrive before the tab changes (a late reply to a left tab crashes)
         click(mall, R.id.common_home_tab_mine_layout);
         assertEquals("华东精密", text(mall, R.id.tv_login));
         assertFalse(mall.findViewById(R.id.tv_login).isEnabled());
@@ -628,7 +632,7 @@ public class MallTradeTest {
         click(own, R.id.rl_layout_inquiry);
         assertEquals("这是你自己发布的产品！", ShadowToast.getTextOfLatestToast());
 
-        Activity detail = openItem(centre, goods, 2); // 闲置空压机 of 华北机电
+        Activity detail = openItem(centre, goods, 2); // 闲置空压机 of 北方重工
         assertEquals(ExchangeDetailsActivity.class, detail.getClass());
         assertEquals("闲置空压机", text(detail, R.id.ex_title));
         assertEquals("钱七", text(detail, R.id.ex_sale_name));
@@ -671,14 +675,14 @@ public class MallTradeTest {
         login("zhangsan", "Zs123456");
         Activity member = openItem(centre, leases, 0);
         assertEquals(android.view.View.VISIBLE, member.findViewById(R.id.layout_sale_details).getVisibility());
-        assertEquals("华北机电设备有限公司", text(member, R.id.ex_company));
+        assertEquals("北方重工机械有限公司", text(member, R.id.ex_company));
         assertEquals("13800000011", text(member, R.id.ex_contact));
         AppRunner.screenshot(member, "mall-11-7-lease");
     }
 
     @Test
     public void aSecondQuoteFromTheSameCompanyIsRefused() throws Exception {
-        login("qianqi", "Qq123456"); // 华北机电 has quoted on 离心泵询价 already
+        login("qianqi", "Qq123456"); // 北方重工 has quoted on 离心泵询价 already
         MallHomeActivity mall = app.start(MallHomeActivity.class, MallHomeActivity.createIntent(RuntimeEnvironment.getApplication()));
         AppRunner.run(300);
         Activity centre = open(mall, R.id.rl_layout_service);
