@@ -42,7 +42,7 @@ public class Config {
     /** Whether an exchange item is public: the first maps to is_public "1", the other to "0". */
     public static String[] IsOpenArray = {"内部公开", "不公开"};
 
-    /** Whether an exchange item has flaws: the first maps to goods_flaw "1", the other to "0". */
+    /** Whether an exchange item has flaws: the first maps to goods_flaw "0", the other to "1". */
     public static String[] IsBadArray = {"无缺陷", "有缺陷"};
 
     /** Who pays the price difference in an exchange, by index as is_difference "0", "1", "2". */

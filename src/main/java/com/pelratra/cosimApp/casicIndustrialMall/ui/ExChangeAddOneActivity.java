@@ -50,6 +50,9 @@ import com.pelratra.cosimApp.common.utils.PrefUtils;
 import com.pelratra.cosimApp.common.utils.ToastUtils;
 import com.pelratra.cosimApp.home.utils.PermissionUtils;
 
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
 import java.io.FileNotFoundException;
 import java.util.ArrayList;
 import java.util.List;
@@ -343,6 +346,7 @@ public class ExChangeAddOneActivity extends BaseTitleActivity {
      * Receives a SortEvent on the main thread. Its name fills className, which nextPage requires
      * before anything else.
      */
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(SortEvent event) {
         if (event != null) {
             className.setText(event.getName());
@@ -407,12 +411,12 @@ public class ExChangeAddOneActivity extends BaseTitleActivity {
             } else {
                 dto.setIs_public("0");
             }
-            // The first IsBadArray entry (the default set in initView) maps to "1", and anything
-            // else to "0".
+            // The first IsBadArray entry (无缺陷, the default set in initView) maps to "0", the
+            // value the detail screen shows as 无瑕疵, and anything else to "1".
             if (isBad.getText().toString().equals(Config.IsBadArray[0])) {
-                dto.setGoods_flaw("1");
-            } else {
                 dto.setGoods_flaw("0");
+            } else {
+                dto.setGoods_flaw("1");
             }
             dto.setSearch_keyword(exSearchKey.getText().toString());
 

@@ -42,6 +42,9 @@ import com.pelratra.cosimApp.common.utils.CameraUtils;
 import com.pelratra.cosimApp.common.utils.LogUtils;
 import com.pelratra.cosimApp.home.utils.PermissionUtils;
 
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
 import java.io.FileNotFoundException;
 import java.io.Serializable;
 import java.text.SimpleDateFormat;
@@ -172,9 +175,10 @@ public class LeaseAddOneActivity extends BaseTitleActivity {
         gridView.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
             @Override
             public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
-                // A long press removes the picture at that position from the shared selection.
-                // Returning false does not consume the long press.
+                // A long press removes the picture at that position from the shared selection and
+                // from the uploaded addresses. Returning false does not consume the long press.
                 Bimp.tempSelectBitmap.remove(position);
+                imglist.remove(position);
                 adapter.notifyDataSetChanged();
                 return false;
             }
@@ -291,11 +295,12 @@ public class LeaseAddOneActivity extends BaseTitleActivity {
             dto.setDivece_model(styleNumber.getText().toString());
             dto.setDivece_remark(desc.getText().toString());
             dto.setDivece_describe(details.getText().toString());
-            if (imglist.size() == 0) {
+            if (imglist.size() == 1) {
                 dto.setImg_url(imglist.get(0).toString());
             } else {
                 // Each uploaded address is appended with a trailing comma, so addresses a and b
-                // add "a,b," to imgUrl.
+                // give "a,b,".
+                imgUrl = "";
                 for (int i = 0; i < imglist.size(); i++) {
                     imgUrl += imglist.get(i).toString() + ",";
                 }
@@ -311,6 +316,7 @@ public class LeaseAddOneActivity extends BaseTitleActivity {
     /**
      * SortEvent获取EventBus消息通道获取的值
      */
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(SortEvent e) {
         // Delivered by EventBus on the main thread, so the view can be updated directly. A null
         // name keeps the current category text.

@@ -229,6 +229,7 @@ public class MallPublishProductActivity extends BaseTitleActivity {
                 // Returning false leaves the long press unconsumed.
                 if (position < Bimp.tempSelectBitmap.size()) {
                     Bimp.tempSelectBitmap.remove(position);        //将图片从用于显示的图片集合中移除，跟新数据源
+                    imglist.remove(position);
                     adapter.notifyDataSetChanged();
                 }
                 return false;
