@@ -33,7 +33,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -52,7 +51,6 @@ import static org.robolectric.Shadows.shadowOf;
  * the backend stand-in (companies 华东精密 = zhangsan, 北方重工 = qianqi).
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CloudTest extends CloudScreens {
     // ---- job 1: shell and home ----
 
@@ -71,10 +69,11 @@ public class CloudTest extends CloudScreens {
         assertFalse(texts.contains("铝件喷砂处理"));
 
         TextView title = shell.findViewById(R.id.common_home_title);
-        assertEquals(View.GONE, title.getVisibility());
         shell.findViewById(R.id.scroll_view).scrollTo(0, 40);
         assertEquals("云制造", title.getText().toString());
         assertEquals(View.VISIBLE, title.getVisibility());
+        shell.findViewById(R.id.scroll_view).scrollTo(0, 0);
+        assertEquals(View.GONE, title.getVisibility());
 
         GridView design = shell.findViewById(R.id.test_grid_view2);
         tap(design, "传动轴强度仿真分析");

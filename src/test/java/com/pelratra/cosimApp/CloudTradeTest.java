@@ -34,7 +34,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -53,7 +52,6 @@ import static org.robolectric.Shadows.shadowOf;
  * order, orders, quote management and the cloud mine tab, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CloudTradeTest extends CloudScreens {
 
     /** Scrolls the wheel of the latest wheel dialog to a row and confirms it. */
@@ -253,7 +251,6 @@ public class CloudTradeTest extends CloudScreens {
     // ---- job 2: publish a service with a photo ----
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.LEGACY) // the platform's BitmapFactory.decodeFile needs java.io opened to it in native mode
     public void supplierPublishesAServiceWithAnUploadedPhoto() throws Exception {
         login("qianqi", "Qq123456");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,

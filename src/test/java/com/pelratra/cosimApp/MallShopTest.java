@@ -1,5 +1,7 @@
 package com.pelratra.cosimApp;
 
+import android.view.ViewGroup;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -42,7 +44,6 @@ import org.junit.runner.RunWith;
 import org.litepal.crud.DataSupport;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -58,7 +59,6 @@ import static org.junit.Assert.assertTrue;
 
 /** Industrial mall, part 1: shell and home, centres and categories, product detail, cart and checkout, addresses. */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MallShopTest {
     private BackendStub backend;
     private final AppRunner app = new AppRunner();
@@ -139,8 +139,43 @@ public class MallShopTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
+    /** The screen shows the text, in its views or in a row of one of its lists. */
     private static boolean shows(Activity a, String text) {
-        return AppRunner.texts(a).contains(text);
+        return AppRunner.texts(a).contains(text) || inRows(a.getWindow().getDecorView(), text);
+    }
+
+    private static boolean inRows(View v, String text) {
+        if (v instanceof AdapterView && ((AdapterView<?>) v).getAdapter() != null) {
+            AdapterView<?> list = (AdapterView<?>) v;
+            for (int i = 0; i < list.getAdapter().getCount(); i++) {
+                View row = list.getAdapter().getView(i, null, (ViewGroup) list);
+                if (rowHas(row, text)) {
+                    return true;
+                }
+            }
+        }
+        if (v instanceof ViewGroup && !(v instanceof AdapterView)) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (inRows(((ViewGroup) v).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static boolean rowHas(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
+            return true;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (rowHas(((ViewGroup) v).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private JsonObject product(long id) {

@@ -51,7 +51,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -67,7 +66,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Industrial mall, part 2: purchase requests and quotes, products, exchange, lease, orders, mine tab, news. */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MallTradeTest {
     private BackendStub backend;
     private final AppRunner app = new AppRunner();
