@@ -31,8 +31,8 @@ import com.pelratra.cosimApp.casicIndustrialMall.ui.LeaseDetailsActivity;
 import com.pelratra.cosimApp.casicIndustrialMall.ui.MallSaleAllActivity;
 import com.pelratra.cosimApp.casicIndustrialMall.ui.MallSalerActivity;
 import com.pelratra.cosimApp.casicIndustrialMall.ui.NewsListActivity;
-import com.pelratra.cosimApp.casicCloudManufacture.activity.AboutCompanyActivity;
-import com.pelratra.cosimApp.casicCloudManufacture.activity.AboutUsActivity;
+import com.pelratra.cosimApp.mine.ui.AboutCompanyActivity;
+import com.pelratra.cosimApp.mine.ui.AboutUsActivity;
 import com.pelratra.cosimApp.common.activity.BrowserActivity;
 import com.pelratra.cosimApp.casicIndustrialMall.ui.OrderDetailsActivity;
 import com.pelratra.cosimApp.casicIndustrialMall.ui.MallProductDetailActivity;
@@ -272,15 +272,6 @@ public class MallTradeTest {
         type(form, R.id.tv_request_theme_edt, "采购轴承一批");
         pickDate(form, R.id.ll_request_date, 2027, 1, 20);
         pickDate(form, R.id.ll_layout_give, 2027, 2, 28);
-        Activity catalogue = open(form, R.id.ll_request_add);
-        assertEquals(MallAddInquiryActivity.class, catalogue.getClass());
-        ListView items = catalogue.findViewById(R.id.list_view);
-        assertEquals(3, items.getAdapter().getCount()); // zhangsan's company catalogue only
-        items.getChildAt(0).findViewById(R.id.iv_left).performClick();
-        click(catalogue, R.id.common_home_ensure);
-        assertTrue(catalogue.isFinishing());
-        assertEquals("深沟球轴承", text(form, R.id.product));
-        assertEquals("62001", text(form, R.id.pro_number));
 
         click(form, R.id.ll_deal_style);
         android.support.v7.app.AlertDialog deal = (android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog();
@@ -294,6 +285,19 @@ public class MallTradeTest {
         type(form, R.id.mobile, "13800000001");
         type(form, R.id.email, "zhangsan@example.com");
         type(form, R.id.expect_price, "35");
+        type(form, R.id.need_num, "200");
+        click(form, R.id.btn_release); // no product picked from the catalogue yet
+        assertEquals("请选择产品", ShadowToast.getTextOfLatestToast());
+        Activity catalogue = open(form, R.id.ll_request_add);
+        assertEquals(MallAddInquiryActivity.class, catalogue.getClass());
+        ListView items = catalogue.findViewById(R.id.list_view);
+        assertEquals(3, items.getAdapter().getCount()); // zhangsan's company catalogue only
+        items.getChildAt(0).findViewById(R.id.iv_left).performClick();
+        click(catalogue, R.id.common_home_ensure);
+        assertTrue(catalogue.isFinishing());
+        assertEquals("深沟球轴承", text(form, R.id.product));
+        assertEquals("62001", text(form, R.id.pro_number));
+        type(form, R.id.need_num, "");
         click(form, R.id.btn_release);
         assertEquals("请输入需求数量", ShadowToast.getTextOfLatestToast());
         type(form, R.id.need_num, "200");

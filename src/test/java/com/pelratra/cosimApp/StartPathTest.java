@@ -67,6 +67,20 @@ public class StartPathTest {
     }
 
     @Test
+    public void leavingHomeBeforeItsRepliesArriveKeepsItsData() throws Exception {
+        Activity home;
+        synchronized (backend.store) { // the stand-in answers once the lock is free: a slow network
+            home = app.start(HomeActivity.class, new Intent());
+            home.findViewById(R.id.common_home_tab_mine_layout).performClick();
+            AppRunner.run(200);
+        }
+        AppRunner.run(1500);
+        home.findViewById(R.id.common_home_tab_home_layout).performClick();
+        AppRunner.run(100);
+        assertTrue(AppRunner.texts(home).contains("平台新增百家入驻企业"));
+    }
+
+    @Test
     public void skipClosesSplash() {
         Activity splash = launch();
         splash.findViewById(R.id.jump_five).performClick();

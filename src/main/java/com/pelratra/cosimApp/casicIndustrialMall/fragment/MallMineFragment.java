@@ -10,11 +10,11 @@ import butterknife.BindView;
 
 import com.pelratra.cosimApp.R;
 import com.pelratra.cosimApp.add.utils.LoginUtils;
-import com.pelratra.cosimApp.casicCloudManufacture.activity.AboutCompanyActivity;
-import com.pelratra.cosimApp.casicCloudManufacture.activity.AboutUsActivity;
+import com.pelratra.cosimApp.mine.ui.AboutCompanyActivity;
+import com.pelratra.cosimApp.mine.ui.AboutUsActivity;
 import com.pelratra.cosimApp.casicCloudManufacture.eventbus.LoginEvent;
 import com.pelratra.cosimApp.casicCloudManufacture.eventbus.QuitEvent;
-import com.pelratra.cosimApp.casicCloudManufacture.utils.DataCleanUtil;
+import com.pelratra.cosimApp.mine.utils.DataCleanUtil;
 import com.pelratra.cosimApp.casicIndustrialMall.ui.MallBuyerActivity;
 import com.pelratra.cosimApp.casicIndustrialMall.ui.MallSaleAllActivity;
 import com.pelratra.cosimApp.casicIndustrialMall.ui.MallSalerActivity;
@@ -180,7 +180,7 @@ public class MallMineFragment extends BaseFragment {
                 break;
             case R.id.rl_mine_company:
                 if (PrefUtils.getInstance(getActivity()).isLogin()){
-                    startActivity(AboutCompanyActivity.createIntent(getActivity()));
+                    startActivity(AboutCompanyActivity.createIntent(getActivity(), false));
                 }else {
                     ToastUtils.showShort(getActivity(),"请先登录");
                 }

@@ -442,6 +442,8 @@ public class MallPublishBuyActivity extends BaseTitleActivity implements Compoun
             showMsg("请输入手机号");
         }else if (TextUtils.isEmpty(email.getText().toString())) {
             showMsg("请输入邮箱");
+        }else if (TextUtils.isEmpty(proNumber.getText().toString())) {
+            showMsg("请选择产品");
         }else if (TextUtils.isEmpty(needNum.getText().toString())) {
             showMsg("请输入需求数量");
         } else if (Long.valueOf(needNum.getText().toString()) == 0) {

@@ -15,8 +15,8 @@ import java.util.Map;
 /**
  * Drives the fragments of a home screen's TabHost. The screens draw their own bottom bar and
  * switch tabs with tabHost.setCurrentTabByTag(tag); on each change the fragment of the new tag is
- * attached in the container (created on first show) and the previous one detached, so a fragment
- * keeps its state while another tab shows.
+ * shown in the container (created on first show) and the previous one hidden, so a fragment keeps
+ * its views, and its late replies find them, while another tab shows.
  */
 public class MyFragmentTabManager implements TabHost.OnTabChangeListener {
     private final FragmentActivity mActivity;
@@ -57,8 +57,8 @@ public class MyFragmentTabManager implements TabHost.OnTabChangeListener {
         // reuse it, hidden until its tab is chosen.
         FragmentManager fm = mActivity.getSupportFragmentManager();
         info.fragment = fm.findFragmentByTag(tag);
-        if (info.fragment != null && !info.fragment.isDetached()) {
-            fm.beginTransaction().detach(info.fragment).commit();
+        if (info.fragment != null && !info.fragment.isHidden()) {
+            fm.beginTransaction().hide(info.fragment).commit();
         }
         mTabs.put(tag, info);
         mTabHost.addTab(tabSpec);
@@ -72,13 +72,13 @@ public class MyFragmentTabManager implements TabHost.OnTabChangeListener {
         }
         FragmentTransaction ft = mActivity.getSupportFragmentManager().beginTransaction();
         if (mLastTab != null && mLastTab.fragment != null) {
-            ft.detach(mLastTab.fragment);
+            ft.hide(mLastTab.fragment);
         }
         if (newTab.fragment == null) {
             newTab.fragment = Fragment.instantiate(mActivity, newTab.clss.getName(), newTab.args);
             ft.add(mContainerId, newTab.fragment, newTab.tag);
         } else {
-            ft.attach(newTab.fragment);
+            ft.show(newTab.fragment);
         }
         mLastTab = newTab;
         ft.commit();
