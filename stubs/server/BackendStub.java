@@ -129,7 +129,10 @@ public class BackendStub {
         System.clearProperty("http.proxyPort");
     }
 
-    /** Adds a route for a host and path, e.g. ("api.cloudplatform.example", "/yyzxApp/x.ht"). */
+    /**
+     * Adds a route for a host and path, e.g. ("api.cloudplatform.example", "/yyzxApp/x.ht"); a path
+     * ending in "/" serves every path one segment below it (the route reads that last segment).
+     */
     public void route(String host, String path, Route route) {
         if (routes.put(host + normalize(path), route) != null) {
             throw new IllegalStateException("two routes for " + host + path);
@@ -157,7 +160,8 @@ public class BackendStub {
                 exchange.close();
                 return;
             }
-            Route route = routes.get(host + normalize(uri.getPath()));
+            String path = normalize(uri.getPath());
+            Route route = routes.getOrDefault(host + path, routes.get(host + path.substring(0, path.lastIndexOf('/') + 1)));
             if (route == null) {
                 reply(exchange, 404, "{\"status\":404,\"msg\":\"no such path\"}");
                 return;
@@ -221,10 +225,15 @@ public class BackendStub {
         public final Map<String, String> refreshTokens = new HashMap<String, String>();
         /** The last SMS code sent to each mobile number. */
         public final Map<String, String> smsCodes = new HashMap<String, String>();
-        private int sequence = 1000;
+        private long sequence;
 
         Store(JsonObject root) {
             this.root = root;
+            // new ids start above every id of the seed ("id", "org_id", "devId", ...), so they sort newest
+            java.util.regex.Matcher id = java.util.regex.Pattern.compile("(?i)id\":\"?(\\d{1,18})\\b").matcher(root.toString());
+            while (id.find()) {
+                sequence = Math.max(sequence, Long.parseLong(id.group(1)));
+            }
         }
 
         /** Merges the collections of every seed/*.json file into one store (lists are joined). */

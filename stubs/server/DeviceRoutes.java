@@ -205,50 +205,41 @@ final class DeviceRoutes {
             reply.addProperty("responseCode", sign != null && str(sign, "status").equals("open") ? "1" : "0");
             return reply;
         });
-        // The device id (and the reading's index) is the last segment of these paths, so each
-        // device, and each index up to the longest reading history, gets its route.
-        for (final JsonObject device : all(store.list("devices"))) {
-            String id = str(device, "id");
-            stub.route(CLOUD, API + "device/getRates/" + id, r -> ok("data", rates(store, id, base, 0)));
-            stub.route(CLOUD, API + "device/getDevicesPointNum/" + id, r -> {
-                JsonArray points = new JsonArray();
-                for (JsonObject p : pointsOf(store, Arrays.asList(device))) {
-                    List<JsonObject> readings = readings(store, str(p, "colId"));
-                    JsonObject e = new JsonObject();
-                    e.addProperty("colId", str(p, "colId"));
-                    e.addProperty("temName", str(p, "name"));
-                    e.addProperty("name", str(p, "name"));
-                    e.addProperty("keyName", str(p, "keyName"));
-                    e.addProperty("dataType", str(p, "dataType"));
-                    e.addProperty("type", str(p, "type"));
-                    e.addProperty("devModelName", str(device, "type"));
-                    e.addProperty("value", readings.isEmpty() ? "" : str(readings.get(0), "v"));
-                    points.add(e);
-                }
-                return ok("data", points);
-            });
-        }
-        int longest = 0;
-        for (JsonObject p : all(store.list("points"))) {
-            longest = Math.max(longest, readings(store, str(p, "colId")).size());
-        }
-        for (int i = 0; i < longest; i++) {
-            final int index = i;
-            // the index-th latest reading of point keyName of device devId
-            stub.route(CLOUD, API + "device/getDevicesPointVlue/" + index, r -> {
-                JsonObject point = point(store, arg(r, "devId"), arg(r, "keyName"));
-                List<JsonObject> readings = point == null ? new ArrayList<JsonObject>() : readings(store, str(point, "colId"));
-                if (index >= readings.size()) {
-                    return fail(404, "无采集数据");
-                }
-                long t = time(readings.get(index), base);
-                JsonObject value = new JsonObject();
-                value.addProperty("v", str(readings.get(index), "v"));
-                value.addProperty("t", String.valueOf(t));
-                value.addProperty("createTime", String.valueOf(t + 2000));
-                return ok("data", value);
-            });
-        }
+        // The device id (and the reading's index) is the last segment of these paths.
+        stub.route(CLOUD, API + "device/getRates/", r -> ok("data", rates(store, last(r), base, 0)));
+        stub.route(CLOUD, API + "device/getDevicesPointNum/", r -> {
+            JsonObject device = store.find("devices", "id", last(r));
+            JsonArray points = new JsonArray();
+            for (JsonObject p : pointsOf(store, Arrays.asList(device))) {
+                List<JsonObject> readings = readings(store, str(p, "colId"));
+                JsonObject e = new JsonObject();
+                e.addProperty("colId", str(p, "colId"));
+                e.addProperty("temName", str(p, "name"));
+                e.addProperty("name", str(p, "name"));
+                e.addProperty("keyName", str(p, "keyName"));
+                e.addProperty("dataType", str(p, "dataType"));
+                e.addProperty("type", str(p, "type"));
+                e.addProperty("devModelName", str(device, "type"));
+                e.addProperty("value", readings.isEmpty() ? "" : str(readings.get(0), "v"));
+                points.add(e);
+            }
+            return ok("data", points);
+        });
+        // the index-th latest reading of point keyName of device devId
+        stub.route(CLOUD, API + "device/getDevicesPointVlue/", r -> {
+            int index = parse(last(r), -1);
+            JsonObject point = point(store, arg(r, "devId"), arg(r, "keyName"));
+            List<JsonObject> readings = point == null ? new ArrayList<JsonObject>() : readings(store, str(point, "colId"));
+            if (index < 0 || index >= readings.size()) {
+                return fail(404, "无采集数据");
+            }
+            long t = time(readings.get(index), base);
+            JsonObject value = new JsonObject();
+            value.addProperty("v", str(readings.get(index), "v"));
+            value.addProperty("t", String.valueOf(t));
+            value.addProperty("createTime", String.valueOf(t + 2000));
+            return ok("data", value);
+        });
         stub.route(CLOUD, API + "device/getDevicesPointVlueByPOST", r -> {
             // The body carries orgId and, optionally, devices[].devId; the latest value of each
             // point of those devices comes back.
@@ -429,6 +420,11 @@ final class DeviceRoutes {
     private static String arg(BackendStub.Request r, String key) {
         String s = r.str(key);
         return s.isEmpty() ? r.query(key) : s;
+    }
+
+    /** The last segment of the request's path. */
+    private static String last(BackendStub.Request r) {
+        return r.uri.getPath().substring(r.uri.getPath().lastIndexOf('/') + 1);
     }
 
     private static String str(JsonObject o, String key) {

@@ -12,6 +12,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import static server.CloudRoutes.MFG;
 import static server.Routes.API;
 import static server.Routes.CLOUD;
 import static server.Routes.fail;
@@ -21,7 +22,8 @@ import static server.Routes.parse;
 
 /**
  * Stand-in for the endpoints of the app market (app store, search, detail, buying, hot apps, events, news).
- * Apps, their specifications and sellers, orders, favourites and events live in the store (seed/market.json).
+ * Apps, their specifications and sellers, orders, favourites, events and the portal's solutions live in the
+ * store (seed/market.json).
  * Orders belong to an organisation; an app counts as bought for an organisation only when an order that
  * the app created with createOrder is completed (a free trial or zero-money order is completed at once;
  * other orders stay unpaid, status 1).
@@ -60,6 +62,23 @@ final class MarketRoutes {
                 rows.add(listItem(store, app));
             }
             return ok("results", paged(rows, r));
+        });
+
+        // ---- apps of a first-level class (the app's field ids), paged ----
+        stub.route(CLOUD, YY + "appHomeSecond.ht", r -> {
+            JsonArray rows = new JsonArray();
+            for (JsonElement e : store.list("apps")) {
+                if (matches(e.getAsJsonObject().getAsJsonArray("fieldIds"), ids(r.str("appclassifyone")))) {
+                    rows.add(listItem(store, e.getAsJsonObject()));
+                }
+            }
+            return ok("results", paged(rows, r));
+        });
+
+        // ---- the portal's solutions under a navigator name: its groups and their entries ----
+        stub.route(MFG, API + "consult/solution", r -> {
+            JsonObject navigator = store.find("solutions", "navigatorname", r.str("name"));
+            return navigator == null ? fail(404, "栏目不存在") : ok("results", navigator);
         });
 
         // ---- hot apps: the six best sellers ----

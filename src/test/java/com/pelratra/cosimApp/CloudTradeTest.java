@@ -312,7 +312,7 @@ public class CloudTradeTest extends CloudScreens {
         assertEquals("制造>钣金加工>折弯成型", stored.get("classify").getAsString());
         assertEquals(url, stored.getAsJsonArray("image_list").get(0).getAsJsonObject().get("imgUrl").getAsString());
         Activity mine = fromMineTab(R.id.service_side);
-        assertTrue(names(list((FragmentActivity) mine, null)).contains("数控折弯加工"));
+        assertEquals(0, names(list((FragmentActivity) mine, null)).indexOf("数控折弯加工")); // newest first
     }
 
     /**

@@ -16,6 +16,7 @@ import android.widget.PopupWindow;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.pelratra.cosimApp.add.entity.CityName;
 import com.pelratra.cosimApp.add.entity.DataWatchBean;
 import com.pelratra.cosimApp.add.fragment.DataWatchListFragment;
@@ -289,6 +290,33 @@ public class DeviceTest {
         Activity watch = next(detail);
         assertEquals(CompanyDataWatch3Activity.class, watch.getClass());
         assertEquals("3/4", text(watch, R.id.tv_cur_num));
+    }
+
+    @Test
+    public void aDeviceAddedToTheStoreShowsItsRatesPointsAndHistory() throws Exception {
+        Activity home = companyTab();
+        backend.store.list("devices").add(JsonParser.parseString("{\"id\":\"9501\",\"orgId\":\"20001\",\"title\":\"平面磨床01\","
+                + "\"number\":\"HD-006\",\"status\":\"1000\",\"reportedMinutesAgo\":1,\"days\":[[720,0,0]]}"));
+        for (String point : new String[]{"c95,state,运行状态,运行", "c96,oil,油温,36.5"}) {
+            String[] p = point.split(",");
+            backend.store.list("points").add(JsonParser.parseString("{\"colId\":\"" + p[0] + "\",\"devId\":\"9501\",\"keyName\":\"" + p[1] + "\",\"name\":\"" + p[2] + "\"}"));
+            backend.store.list("pointHistory").add(JsonParser.parseString("{\"colId\":\"" + p[0] + "\",\"minutesAgo\":1,\"v\":\"" + p[3] + "\"}"));
+        }
+        search(home, R.id.search_content, "磨床");
+        Activity found = next(home);
+        RecyclerView list = found.findViewById(R.id.recyclerView);
+        await(() -> list.getAdapter().getItemCount() == 1 + 1);
+        list.getChildAt(0).performClick();
+        Activity detail = next(found);
+        assertEquals("50.00", awaitText(detail, R.id.recommend_rate_circle, "50.00"));
+        assertEquals("采集点数：2", awaitText(detail, R.id.tv_dev_piont_num, "采集点数：2"));
+        await(() -> shows(detail, "36.5"));
+        assertTrue(shows(detail, "油温"));
+        clickRow((RecyclerView) detail.findViewById(R.id.recyclerViewGrid), 1);
+        Activity watch = next(detail);
+        ListView table = watch.findViewById(R.id.load_more_list_view);
+        await(() -> table.getAdapter().getCount() == 1);
+        assertEquals("36.5", ((DataWatchBean) table.getAdapter().getItem(0)).getV());
     }
 
     @Test

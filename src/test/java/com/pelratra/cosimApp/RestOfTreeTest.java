@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import com.pelratra.cosimApp.add.ui.CompanyDataWatch2Activity;
+import com.pelratra.cosimApp.cloud.fragment.CloudAppFragment;
 import com.pelratra.cosimApp.add.ui.CompanyDataWatchActivity;
 import com.pelratra.cosimApp.add.ui.NoAdminHomeActivity;
 import com.pelratra.cosimApp.add.ui.NotificationSolutionActivity;
@@ -16,6 +17,7 @@ import com.pelratra.cosimApp.common.activity.HomeActivity;
 import com.pelratra.cosimApp.common.service.UpdateAppService;
 import com.pelratra.cosimApp.common.utils.FirstGuideUtils;
 import com.pelratra.cosimApp.common.utils.PrefUtils;
+import com.pelratra.cosimApp.home.fragment.SortFragment;
 import com.pelratra.cosimApp.mine.ui.Login2Activity;
 import com.pelratra.cosimApp.mine.ui.LoginActivity;
 import com.pelratra.cosimApp.mine.ui.LoginCtdActivity;
@@ -27,6 +29,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
 
 import server.BackendStub;
 
@@ -77,6 +81,17 @@ public class RestOfTreeTest {
         Bundle parsed = NotificationSolutionActivity.parseNotificationDeepLinkUri(link, null);
         assertEquals("news", parsed.getString("pageName"));
         assertEquals("k1", parsed.getString("keyValue"));
+    }
+
+    @Test
+    public void fragmentsThatNothingHostsShowWhatTheStandInServes() {
+        CommonActivity host = app.start(CommonActivity.class, CommonActivity.createIntent(RuntimeEnvironment.getApplication()));
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new CloudAppFragment())
+                .add(android.R.id.content, SortFragment.newsIntance("2", "2")).commitNow();
+        AppRunner.run(500);
+        List<String> texts = AppRunner.texts(host);
+        assertFalse(texts.contains("网络连接失败，请检查网络设置"));
+        assertTrue(texts.contains("设备接入") && texts.contains("设备点检") && !texts.contains("协同设计云"));
     }
 
     @Test
