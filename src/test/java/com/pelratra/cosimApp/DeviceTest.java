@@ -312,11 +312,15 @@ public class DeviceTest {
         assertEquals("采集点数：2", awaitText(detail, R.id.tv_dev_piont_num, "采集点数：2"));
         await(() -> shows(detail, "36.5"));
         assertTrue(shows(detail, "油温"));
-        clickRow((RecyclerView) detail.findViewById(R.id.recyclerViewGrid), 1);
-        Activity watch = next(detail);
+        Activity watch;
+        synchronized (backend.store) { // the history answers once the chart pages are up, as on a phone
+            clickRow((RecyclerView) detail.findViewById(R.id.recyclerViewGrid), 1);
+            watch = next(detail);
+        }
         ListView table = watch.findViewById(R.id.load_more_list_view);
         await(() -> table.getAdapter().getCount() == 1);
         assertEquals("36.5", ((DataWatchBean) table.getAdapter().getItem(0)).getV());
+        assertTrue(shows(watch, "油温")); // the history chart's caption: the point's name
     }
 
     @Test

@@ -14,7 +14,6 @@ public class DataWatchBean implements Serializable {
     private String v;
     private String top;
     private String dataType;
-    private String name;
     private String t;
     private String createTime;
     private String time;
@@ -69,8 +68,9 @@ public class DataWatchBean implements Serializable {
         this.dataType = dataType;
     }
 
+    /** The point's name (temName), the caption of its history chart. */
     public String getName() {
-        return name;
+        return temName;
     }
 
     public String getT() {
