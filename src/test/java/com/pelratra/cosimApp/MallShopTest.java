@@ -29,15 +29,11 @@ import com.pelratra.cosimApp.casicIndustrialMall.ui.MallTakeItActivity;
 import com.pelratra.cosimApp.casicIndustrialMall.ui.TakeItActivity;
 import com.pelratra.cosimApp.casicIndustrialMall.ui.UpdateAddressActivity;
 import com.pelratra.cosimApp.casicIndustrialMall.utils.ShoppingCarUtils;
-import com.pelratra.cosimApp.common.activity.HomeActivity;
 import com.pelratra.cosimApp.common.activity.SplashActivity;
-import com.pelratra.cosimApp.common.utils.FirstGuideUtils;
-import com.pelratra.cosimApp.common.utils.PrefUtils;
 import com.pelratra.cosimApp.home.ui.SearchActivity;
 import com.pelratra.cosimApp.home.ui.SearchResultActivity;
 import com.pelratra.cosimApp.mine.ui.Login2Activity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,76 +46,21 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-import server.BackendStub;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /** Industrial mall, part 1: shell and home, centres and categories, product detail, cart and checkout, addresses. */
 @RunWith(RobolectricTestRunner.class)
-public class MallShopTest {
-    private BackendStub backend;
-    private final AppRunner app = new AppRunner();
+public class MallShopTest extends MallScreens {
 
     @Before
-    public void setUp() throws Exception {
-        backend = BackendStub.start();
-        PrefUtils.getInstance(RuntimeEnvironment.getApplication()).clear();
-        FirstGuideUtils.getInstance(RuntimeEnvironment.getApplication()).setIsFirst(false);
+    public void emptyCart() {
         // The cart lives in statics and in LitePal's database, which outlast one test here.
         ShoppingCarUtils.carList.clear();
         ShoppingCarUtils.buyList.clear();
         DataSupport.deleteAll(Product.class);
         MallProductDetailActivity.activity = null;
-    }
-
-    @After
-    public void tearDown() {
-        app.close();
-        backend.stop();
-    }
-
-    // ---- helpers ----
-
-    private void login(String account, String password) throws Exception {
-        Activity login = app.start(Login2Activity.class, Login2Activity.createIntent(RuntimeEnvironment.getApplication(), "personal"));
-        type(login, R.id.id_edt, account);
-        type(login, R.id.pd_edt, password);
-        login.findViewById(R.id.login_btn).performClick();
-        // the session is stored once the app asks for its home screen; the home itself is not needed here
-        long end = System.currentTimeMillis() + 3000;
-        android.content.Intent home;
-        while ((home = org.robolectric.Shadows.shadowOf(login).getNextStartedActivity()) == null && System.currentTimeMillis() < end) {
-            AppRunner.run(50);
-        }
-        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
-        assertTrue(PrefUtils.getInstance(login).isLogin());
-    }
-
-    private static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
-    }
-
-    private static void click(Activity a, int id) {
-        a.findViewById(id).performClick();
-        AppRunner.run(200);
-    }
-
-    /** Taps a view and waits for the screen it opens. */
-    private Activity open(Activity from, int id) throws Exception {
-        from.findViewById(id).performClick();
-        Activity next = app.follow(from, 3000);
-        AppRunner.run(400);
-        return next;
-    }
-
-    private Activity openItem(Activity from, AdapterView<?> list, int position) throws Exception {
-        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
-        Activity next = app.follow(from, 3000);
-        AppRunner.run(400);
-        return next;
     }
 
     private MallHomeActivity mallHome() {
@@ -133,10 +74,6 @@ public class MallShopTest {
                 MallProductDetailActivity.createIntent(RuntimeEnvironment.getApplication(), id, name));
         AppRunner.run(400);
         return detail;
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     /** The screen shows the text, in its views or in a row of one of its lists. */

@@ -3,8 +3,6 @@ package com.pelratra.cosimApp;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
-import android.widget.AdapterView;
-import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -40,13 +38,9 @@ import com.pelratra.cosimApp.casicIndustrialMall.ui.MineBuyOrderActivity;
 import com.pelratra.cosimApp.casicIndustrialMall.ui.MineSaleOrderActivity;
 import com.pelratra.cosimApp.casicIndustrialMall.ui.PActivity;
 import com.pelratra.cosimApp.casicIndustrialMall.ui.SendProActivity;
-import com.pelratra.cosimApp.common.activity.HomeActivity;
-import com.pelratra.cosimApp.common.utils.FirstGuideUtils;
 import com.pelratra.cosimApp.common.utils.PrefUtils;
 import com.pelratra.cosimApp.mine.ui.Login2Activity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -57,75 +51,13 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-import server.BackendStub;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Industrial mall, part 2: purchase requests and quotes, products, exchange, lease, orders, mine tab, news. */
 @RunWith(RobolectricTestRunner.class)
-public class MallTradeTest {
-    private BackendStub backend;
-    private final AppRunner app = new AppRunner();
-
-    @Before
-    public void setUp() throws Exception {
-        backend = BackendStub.start();
-        PrefUtils.getInstance(RuntimeEnvironment.getApplication()).clear();
-        FirstGuideUtils.getInstance(RuntimeEnvironment.getApplication()).setIsFirst(false);
-    }
-
-    @After
-    public void tearDown() {
-        app.close();
-        backend.stop();
-    }
-
-    // ---- helpers ----
-
-    private void login(String account, String password) throws Exception {
-        Activity login = app.start(Login2Activity.class, Login2Activity.createIntent(RuntimeEnvironment.getApplication(), "personal"));
-        type(login, R.id.id_edt, account);
-        type(login, R.id.pd_edt, password);
-        login.findViewById(R.id.login_btn).performClick();
-        // the session is stored once the app asks for its home screen; the home itself is not needed here
-        long end = System.currentTimeMillis() + 3000;
-        android.content.Intent home;
-        while ((home = org.robolectric.Shadows.shadowOf(login).getNextStartedActivity()) == null && System.currentTimeMillis() < end) {
-            AppRunner.run(50);
-        }
-        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
-        assertTrue(PrefUtils.getInstance(login).isLogin());
-    }
-
-    private static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
-    }
-
-    private static void click(Activity a, int id) {
-        a.findViewById(id).performClick();
-        AppRunner.run(200);
-    }
-
-    private Activity open(Activity from, int id) throws Exception {
-        from.findViewById(id).performClick();
-        Activity next = app.follow(from, 3000);
-        AppRunner.run(400);
-        return next;
-    }
-
-    private Activity openItem(Activity from, AdapterView<?> list, int position) throws Exception {
-        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
-        Activity next = app.follow(from, 3000);
-        AppRunner.run(400);
-        return next;
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
+public class MallTradeTest extends MallScreens {
 
     private static boolean shows(Activity a, String text) {
         return AppRunner.texts(a).contains(text);
@@ -150,7 +82,6 @@ public class MallTradeTest {
         }
         return out;
     }
-
 
     /** Shows a tab of a pager screen and returns that tab's list. */
     private static ListView tabList(Activity a, int tab) {
@@ -187,7 +118,6 @@ public class MallTradeTest {
         AppRunner.run(400);
         return next;
     }
-
 
     /** Buys one piece of a product now through its detail screen and returns the stored order. */
     private JsonObject buyNow(long productId, String name) throws Exception {
