@@ -47,6 +47,8 @@ public class AppItemAdapter extends BaseListAdapter<AppInfos> {
             // The title reads "appname(orgName)", e.g. "Tool" and "Lab" give "Tool(Lab)".
             String s = mallEntity.getAppname() + "(" + mallEntity.getOrgName() + ")";
             holder.mTitle.setText(s);
+        } else {
+            holder.mTitle.setText(mallEntity.getAppname());
         }
         String s = "";
         if (!TextUtils.isEmpty("" + mallEntity.getPrice())) {
