@@ -154,8 +154,7 @@ public class LoadMoreWrapper extends RecyclerView.Adapter<RecyclerView.ViewHolde
             mHolder.mStatus.setText(str);
             Drawable drawable;
             // Each of the four known codes picks its own icon. An empty status uses the same icon
-            // as "4000". Any other non-empty code sets no drawable, so a recycled row keeps its
-            // previous icon.
+            // as "4000". Any other non-empty code clears the icon.
             if (!TextUtils.isEmpty(mData.get(position).getStatus())) {
                 if (mData.get(position).getStatus().equals("1000")) {
                     drawable = mContext.getResources().getDrawable(R.drawable.icon_run_status);
@@ -169,6 +168,8 @@ public class LoadMoreWrapper extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 } else if (mData.get(position).getStatus().equals("4000")) {
                     drawable = mContext.getResources().getDrawable(R.drawable.icon_close_status);
                     mHolder.mStatus.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
+                } else {
+                    mHolder.mStatus.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
                 }
             } else {
                 drawable = mContext.getResources().getDrawable(R.drawable.icon_close_status);

@@ -89,6 +89,8 @@ public class SearchDeviceAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                }else if (mData.get(position).getStatus().equals("4000")){
                    Drawable drawable = mContext.getResources().getDrawable(R.drawable.icon_close_status);
                    holder1.mStatus.setCompoundDrawablesWithIntrinsicBounds(null,null,drawable,null);
+               }else {
+                   holder1.mStatus.setCompoundDrawablesWithIntrinsicBounds(null,null,null,null);
                }
             }else {
                 Drawable drawable = mContext.getResources().getDrawable(R.drawable.icon_close_status);
