@@ -78,15 +78,17 @@ public class LoadMoreWrapperAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             mHolder.mTime.setText(""+mData.get(position).getKjsc());
             String str;
 
-            // The type text is only set when present. Otherwise a recycled row keeps the previous
-            // item's text.
+            // The type text is only set when present. Otherwise it is cleared, so a recycled row
+            // does not keep the previous item's text.
             if (!TextUtils.isEmpty(mData.get(position).getType())) {
                 mHolder.mType.setText("型号"+mData.get(position).getType());
+            } else {
+                mHolder.mType.setText("");
             }
 
             Drawable drawable;
-            // The status label, icon and padding are only set when a status is present. Unknown
-            // codes set no icon.
+            // The status label, icon and padding are only set when a status is present; otherwise
+            // the label and icon are cleared. Unknown codes clear the icon.
             if (!TextUtils.isEmpty(mData.get(position).getStatus())) {
                 if(mData.get(position).getStatus().equals("1000")){
                     drawable = mContext.getResources().getDrawable(R.drawable.icon_run_status);
@@ -100,10 +102,15 @@ public class LoadMoreWrapperAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 }else if(mData.get(position).getStatus().equals("4000")){
                     drawable = mContext.getResources().getDrawable(R.drawable.icon_close_status);
                     mHolder.mStatus.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
+                }else{
+                    mHolder.mStatus.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
                 }
             str = "状态:";
                 mHolder.mStatus.setText(str);
                 mHolder.mStatus.setCompoundDrawablePadding(mContext.getResources().getDimensionPixelOffset(R.dimen.ds_5));
+            } else {
+                mHolder.mStatus.setText("");
+                mHolder.mStatus.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
             }
 
             //将position保存在itemView的Tag中，以便点击时进行获取
