@@ -110,10 +110,12 @@ public class NewsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof RecyclerViewHolder) {
             RecyclerViewHolder mHolder = (RecyclerViewHolder) holder;//holder是子类的对象需要向下转型
-            // A null title leaves the text as it was, so a recycled row may still show an earlier
+            // A null title clears the text, so a recycled row does not show an earlier
             // title.
             if (mData.get(position).getTitle()!=null){
                 mHolder.mTitle.setText(mData.get(position).getTitle());
+            } else {
+                mHolder.mTitle.setText("");
             }
             // Images load through Glide, bound to mContext.
             Glide.with(mContext).load(mData.get(position).getImgurl()).into(mHolder.mImg);
