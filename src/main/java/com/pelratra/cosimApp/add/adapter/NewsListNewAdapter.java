@@ -46,6 +46,8 @@ public class NewsListNewAdapter extends BaseListAdapter<NewsInfoBean> {
         }
         if (getItem(position).getTitle()!=null){
             holder.mTitle.setText(getItem(position).getTitle());
+        } else {
+            holder.mTitle.setText("");
         }
         // In the "活动专区" section, every row shows the section title in place of the item's own
         // title.
