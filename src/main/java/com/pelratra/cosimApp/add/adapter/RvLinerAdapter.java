@@ -1,6 +1,7 @@
 package com.pelratra.cosimApp.add.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -46,13 +47,15 @@ public class RvLinerAdapter extends RecyclerView.Adapter<RvLinerAdapter.ViewHold
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
         // Positions 1, 2 and 3 get the gold number color, and all three branches set the same
-        // color. No other position sets a number color here.
+        // color. Other positions restore the layout's default number color.
         if (position == 1){
             holder.mNumber.setTextColor(mContext.getResources().getColor(R.color.gold_ff));
         }else if (position == 2){
             holder.mNumber.setTextColor(mContext.getResources().getColor(R.color.gold_ff));
         }else if (position == 3){
             holder.mNumber.setTextColor(mContext.getResources().getColor(R.color.gold_ff));
+        }else {
+            holder.mNumber.setTextColor(holder.mDefaultNumberColors);
         }
         holder.mNumber.setText(mData.get(position).getNumber());
         holder.mTitle.setText(mData.get(position).getTitle());
@@ -67,10 +70,12 @@ public class RvLinerAdapter extends RecyclerView.Adapter<RvLinerAdapter.ViewHold
     }
     public static class ViewHolder extends RecyclerView.ViewHolder {
         TextView mNumber, mTitle,mOnlineEqu,mEqu;
+        ColorStateList mDefaultNumberColors;
 
         public ViewHolder(View itemView) {
             super(itemView);
             mNumber = (TextView) itemView.findViewById(R.id.m_number);
+            mDefaultNumberColors = mNumber.getTextColors();
             mTitle = (TextView) itemView.findViewById(R.id.m_title);
             mOnlineEqu = (TextView) itemView.findViewById(R.id.m_online_equ);
             mEqu = (TextView)itemView.findViewById(R.id.m_equ);
