@@ -73,6 +73,8 @@ public class SearchDeviceAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
             if (!TextUtils.isEmpty(mData.get(position).getType())){
                 holder1.mType.setText("型号:"+mData.get(position).getType());
+            }else {
+                holder1.mType.setText("");
             }
             // The status code picks the icon drawn at the right of the label: 1000 run, 2000 wait,
             // 3000 bad, 4000 close. An empty or null status also shows the close icon.
