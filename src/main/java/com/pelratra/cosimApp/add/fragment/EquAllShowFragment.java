@@ -237,10 +237,9 @@ public class EquAllShowFragment extends BaseLazyFragment {
         allList.addAll(equInfoBeans);
         LogUtil.e(allList.toString());
         for (int i = 0; i < allList.size(); i++) {
-            // An empty status ends the method: later items are not sorted, the rates are not
-            // recomputed and no LvEvent is posted.
+            // An item with an empty status is skipped and left out of every status list.
             if (TextUtils.isEmpty(allList.get(i).getStatus())) {
-                return;
+                continue;
             }
             if (allList.get(i).getStatus().equals("1000")) {
                 runList.add(allList.get(i));
