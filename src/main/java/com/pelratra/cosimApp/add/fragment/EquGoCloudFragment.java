@@ -463,10 +463,12 @@ public class EquGoCloudFragment extends BaseLazyFragment {
             badNum.setText(event.getBadlv());
         }
         // Each event creates a new QBadgeView bound to tabitem, showing the fault count.
-        QBadgeView qBadgeView = new QBadgeView(getActivity());
-        qBadgeView.setBadgeGravity(Gravity.BOTTOM| Gravity.END);
-        qBadgeView.bindTarget(tabitem).setBadgeNumber(event.getBadNum())
-                .setBadgeTextSize(7, true);
+        if (tabitem != null) {
+            QBadgeView qBadgeView = new QBadgeView(getActivity());
+            qBadgeView.setBadgeGravity(Gravity.BOTTOM| Gravity.END);
+            qBadgeView.bindTarget(tabitem).setBadgeNumber(event.getBadNum())
+                    .setBadgeTextSize(7, true);
+        }
 
     }
 
@@ -512,6 +514,9 @@ public class EquGoCloudFragment extends BaseLazyFragment {
         Add2ApiClient.enterpriseOverview(getActivity(), addUserDTO, new CallBack<CtdListResult>() {
             @Override
             public void onSuccess(CtdListResult ctdListResult) {
+                if(ctdListResult.getCtdEntityList()==null){
+                    return;
+                }
                 if(ctdListResult.getCtdEntityList().size()==1){
                     baseTitlebarText.setCompoundDrawablesWithIntrinsicBounds(null,null,null,null);
                 }else if(ctdListResult.getCtdEntityList().size()>1){
