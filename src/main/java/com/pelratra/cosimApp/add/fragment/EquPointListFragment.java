@@ -38,8 +38,7 @@ public class EquPointListFragment extends BaseListFragment4<ColEntity> {
     private TextView wordText;
 
     /**
-     * Only deviceId and title are read back in initView; orgId is stored in the arguments but not
-     * read from them here.
+     * deviceId, title and orgId are stored in the arguments and read back in initView.
      */
     public static EquPointListFragment newInstance(String title, String deviceId, String orgId) {
         EquPointListFragment vehicleFragment = new EquPointListFragment();
@@ -56,6 +55,7 @@ public class EquPointListFragment extends BaseListFragment4<ColEntity> {
         super.initView(view);
         deviceId = getArguments().getString("deviceId");
         title = getArguments().getString("title");
+        orgId = getArguments().getString("orgId");
         addBtn = (TextView) view.findViewById(R.id.add_btn);
         wordText = (TextView) view.findViewById(R.id.word_text);
         addBtn.setOnClickListener(this);
@@ -131,8 +131,8 @@ public class EquPointListFragment extends BaseListFragment4<ColEntity> {
                         addBtn.setVisibility(View.GONE);
                         setDataResult(result.getColEntityList());
                     } else {
-                        // The add button is hidden whether or not points came back.
-                        addBtn.setVisibility(View.GONE);
+                        // The add button is shown only when no points came back.
+                        addBtn.setVisibility(View.VISIBLE);
                         onShowEmpty();
                     }
 
