@@ -98,6 +98,7 @@ public class EquShowLoadMoreFragment extends BaseLazyFragment {
         }
         if (equInfoBeans.size() > 0) {
             equInfoBeans.clear();
+            mCurrentPage = 1;
         }
         // 创建对象
         mAdapter = new LoadMoreWrapper(getActivity(), equInfoBeans);
