@@ -99,8 +99,10 @@ public class SearchResultFragment extends BaseLazyFragment {
             }
         });
         getKeyGetData(key, orgId);
-        // The dialog is dismissed only in the success handler, when the code is 200.
-        proDialog.show();
+        // The dialog is shown only when a request is sent, and dismissed in the success handler.
+        if (!TextUtils.isEmpty(key)) {
+            proDialog.show();
+        }
     }
 
     @Override
@@ -157,9 +159,9 @@ public class SearchResultFragment extends BaseLazyFragment {
             OfficialApiClient.allDevices(getActivity(), deviceDTO, new CallBack<OfficialDeviceListResult>() {
                 @Override
                 public void onSuccess(OfficialDeviceListResult result) {
-                    // Any code other than 200 leaves the list, page counter and dialog untouched.
+                    // Any code other than 200 leaves the list and page counter untouched.
+                    proDialog.dismiss();
                     if (Integer.valueOf(result.getCode()) == 200) {
-                        proDialog.dismiss();
 
                         if (result.getDeviceList() != null && result.getDeviceList().size() != 0) {
 
@@ -216,6 +218,8 @@ public class SearchResultFragment extends BaseLazyFragment {
                             // requested.
                             mAdapter.setLoadState(3);
                         }
+                    } else {
+                        mAdapter.setLoadState(3);
                     }
                 }
             });
