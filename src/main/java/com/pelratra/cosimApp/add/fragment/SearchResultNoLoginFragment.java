@@ -104,6 +104,7 @@ public class SearchResultNoLoginFragment extends BaseLazyFragment {
     private void getKeyGetData(String key) {
         if (TextUtils.isEmpty(key)) {
             ToastUtils.showShort(getActivity(), "key is null");
+            proDialog.dismiss();
             return;
         }
 
