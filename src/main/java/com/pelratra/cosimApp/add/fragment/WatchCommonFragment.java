@@ -125,12 +125,13 @@ public class WatchCommonFragment extends BaseLazyFragment {
                                 }
                                 xValues = xList.toArray(new String[xList.size()]);
 
-                                // Only the first value is tested. When it passes, one trailing
-                                // character is cut from every value, so "36.5C" would become
-                                // "36.5".
+                                // Only the first value decides this branch. Inside it, one trailing
+                                // character is cut from each value that ends with one, so "36.5C"
+                                // would become "36.5".
                                 if (IsWordUtils.isLastWord(yList.get(0))) {
                                     for (int i = 0; i < yList.size(); i++) {
-                                        yAfterList.add(yList.get(i).substring(0, yList.get(i).length() - 1));
+                                        String v = yList.get(i);
+                                        yAfterList.add(IsWordUtils.isLastWord(v) ? v.substring(0, v.length() - 1) : v);
                                     }
                                     yValues = yAfterList.toArray(new String[yAfterList.size()]);
                                     LogUtils.e(yValues[0]);
