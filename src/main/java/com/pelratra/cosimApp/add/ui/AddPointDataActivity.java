@@ -252,9 +252,9 @@ public class AddPointDataActivity extends BaseTitleActivity {
             public void onSuccess(ColPointListResult data) {
                 // The popup opens only for status 200 with a non-empty list, and only then is the
                 // result cached.
+                hideDialogLoading();
                 if (data.getStatus() == 200) {
                     if (data.getColEntityList() != null && data.getColEntityList().size() != 0) {
-                        hideDialogLoading();
                         entityList = data.getColEntityList();
                         getUpPopupWindow(imgDown,data.getColEntityList());
                     }
@@ -322,8 +322,13 @@ public class AddPointDataActivity extends BaseTitleActivity {
             return false;
         // The upper limit must be strictly greater than the lower one. Equal values such as 10 and
         // 10 are refused with a toast.
-        if (Double.valueOf(uMax.getText().toString()) > Double.valueOf(uMin.getText().toString()))
-            return true;
+        try {
+            if (Double.valueOf(uMax.getText().toString()) > Double.valueOf(uMin.getText().toString()))
+                return true;
+        } catch (NumberFormatException e) {
+            ToastUtils.showToastShort("输入错误");
+            return false;
+        }
         ToastUtils.showToastShort("上限值必须大于下限值");
         return false;
     }
