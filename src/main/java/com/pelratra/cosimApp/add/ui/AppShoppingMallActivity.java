@@ -172,7 +172,7 @@ public class AppShoppingMallActivity extends BaseTitleActivity {
             //默认降序
             case R.id.m_default:
                 // The default tab resets all three toggles, so the next tap on any tab starts
-                // descending. It builds the fragment with empty filter ids.
+                // descending. It builds the fragment with the current filter ids.
                 Num = DEFAULT_NUMBER;
                 this.Status=DESC;
                 mDefault.setTextColor(getResources().getColor(R.color.blue));
@@ -187,7 +187,7 @@ public class AppShoppingMallActivity extends BaseTitleActivity {
                 txtAllSale.setCompoundDrawablesWithIntrinsicBounds(null, null, pic, null);
                 mShelf.setCompoundDrawablesWithIntrinsicBounds(null, null, pic, null);
                 mPoint.setCompoundDrawablesWithIntrinsicBounds(null, null, pic, null);
-                switchFragment(AppShopMallFragment.newInstance("", "", DEFAULT_NUMBER, DESC));
+                keyGetDataList(industry_idListStr, field_idListStr, DEFAULT_NUMBER, DESC);
                 break;
             case R.id.m_all_sale:
                 Num = SALE_NUMBER;
