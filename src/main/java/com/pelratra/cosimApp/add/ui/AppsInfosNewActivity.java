@@ -530,7 +530,8 @@ public class AppsInfosNewActivity extends BaseTitleActivity {
                 version = popAdapter.getItem(position).getName();
                 onePrice = popAdapter.getItem(position).getPrice();
                 unit = popAdapter.getItem(position).getUnit();
-                tvPrice.setText("¥" + popAdapter.getItem(position).getPrice());
+                commission = popAdapter.getItem(position).getCommission() + "";
+                tvPrice.setText("¥" + Long.parseLong(tvNum.getText().toString()) * onePrice);
             }
         });
 
@@ -589,12 +590,12 @@ public class AppsInfosNewActivity extends BaseTitleActivity {
         popupWindow.showAtLocation(layoutBuy, Gravity.TOP, 0, 0);
 
         // Resetting the button text makes the next buy tap reopen the popup instead of ordering.
-        // The price goes back to "¥0".
+        // The price goes back to the selected unit price.
         popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
                 tvBuy.setText(R.string.buy);
-                tvPrice.setText("¥0");
+                tvPrice.setText("¥" + onePrice);
             }
         });
     }
@@ -631,6 +632,7 @@ public class AppsInfosNewActivity extends BaseTitleActivity {
                         version = popAdapter.getItem(0).getName();
                         onePrice = popAdapter.getItem(0).getPrice();
                         unit = popAdapter.getItem(0).getUnit();
+                        commission = popAdapter.getItem(0).getCommission() + "";
                         tvPrice.setText("¥" + popAdapter.getItem(0).getPrice());
                         tvSpecificationHint.setText(result.getDetail().getSpecificationList().get(0).getName());
                     }
@@ -802,6 +804,7 @@ public class AppsInfosNewActivity extends BaseTitleActivity {
                 @Override
                 public void onError(int code, String msg) {
                     hideDialogLoading();
+                    tvCollect.setChecked(false);
                     super.onError(code, msg);
                 }
             });
@@ -822,6 +825,7 @@ public class AppsInfosNewActivity extends BaseTitleActivity {
                 @Override
                 public void onError(int code, String msg) {
                     hideDialogLoading();
+                    tvCollect.setChecked(true);
                     super.onError(code, msg);
                 }
             });
