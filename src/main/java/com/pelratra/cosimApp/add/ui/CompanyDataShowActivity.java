@@ -468,6 +468,7 @@ public class CompanyDataShowActivity extends BaseActivity {
                         recLen = 10;
                         // The countdown is started only from a successful response; a failed fetch
                         // posts nothing.
+                        handler.removeCallbacks(runnable);
                         handler.postDelayed(runnable, 1000);
 
                         List<DevCollectionPoint> equInfoBean = result.getEquInfoBean();
@@ -705,9 +706,9 @@ public class CompanyDataShowActivity extends BaseActivity {
             @Override
             public void onSuccess(DevYXL2Result result) {
                 LogUtil.i(result.toString());
-                if (result.isSuccess() || result.getCode().equals("200")) {
-                    // Only the first element of the list is read; an empty list would throw
-                    // IndexOutOfBoundsException.
+                if ((result.isSuccess() || result.getCode().equals("200")) && result.getDevYXL().size() > 0) {
+                    // Only the first element of the list is read; an empty list leaves the
+                    // circles as they were.
                     float yxl = Float.parseFloat(result.getDevYXL().get(0).getYxl()) * 100;
                     if (yxl > 100) {
                         yxl = 100;
