@@ -136,6 +136,9 @@ public class CompanyDataWatchActivity extends BaseTitleActivity {
     private TextView mHundred;
 
     private void initPopupWindow() {
+        if (mPopupWindow != null && mPopupWindow.isShowing()) {
+            mPopupWindow.dismiss();
+        }
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_data_watch_view, null);
         // A new PopupWindow and view are created on every call and stored in mPopupWindow.
         mPopupWindow = new PopupWindow(view, LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -230,6 +233,7 @@ public class CompanyDataWatchActivity extends BaseTitleActivity {
         viewPager2.setAdapter(fragmentAdapter);
         viewPager2.setCurrentItem(index);
 
+        viewPager2.clearOnPageChangeListeners();
         viewPager2.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(final int position, float positionOffset, int positionOffsetPixels) {
@@ -254,6 +258,14 @@ public class CompanyDataWatchActivity extends BaseTitleActivity {
         });
     }
 
+
+    @Override
+    protected void onDestroy() {
+        if (mPopupWindow != null && mPopupWindow.isShowing()) {
+            mPopupWindow.dismiss();
+        }
+        super.onDestroy();
+    }
 
     @Override
     protected int getContentResId() {
