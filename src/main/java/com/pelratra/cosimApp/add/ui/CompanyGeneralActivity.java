@@ -139,8 +139,10 @@ public class CompanyGeneralActivity extends BaseActivity {
 
         fragmentAdapter = new FragmentAdapter(getSupportFragmentManager(), fragmentList, titleList);
 
-        getSomething();
-        getCJDS();
+        if (PrefUtils.getInstance(this).isLogin()) {
+            getSomething();
+            getCJDS();
+        }
         viewPager.setAdapter(fragmentAdapter);
         tabLayout.setupWithViewPager(viewPager);
         // Guests get fixed sample figures in the header instead of server data.
