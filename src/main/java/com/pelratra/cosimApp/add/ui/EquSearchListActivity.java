@@ -83,8 +83,7 @@ public class EquSearchListActivity extends BaseTitleActivity {
     }
 
     private void switchFragment(Fragment fragment) {
-        // This uses add rather than replace, so every call stacks another fragment in the same
-        // container.
-        getSupportFragmentManager().beginTransaction().add(R.id.single_fragment_content, fragment).commit();
+        // This uses replace, so each call swaps out any fragment already in the same container.
+        getSupportFragmentManager().beginTransaction().replace(R.id.single_fragment_content, fragment).commit();
     }
 }
