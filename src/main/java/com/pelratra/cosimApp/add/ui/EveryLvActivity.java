@@ -135,16 +135,16 @@ public class EveryLvActivity extends BaseTitleActivity {
                         Double totalD = Double.valueOf(result.getResult().getTotal());
 
                         // Each rate is a share of the total in percent. For example, 30 of 120
-                        // gives 25.0. A total of 0 gives Infinity or NaN, not an exception.
-                        Double yxLv = yxsD / totalD * 100;
+                        // gives 25.0. A total of 0 gives 0.
+                        Double yxLv = totalD == 0 ? 0d : yxsD / totalD * 100;
 
                         Double gzsD = Double.valueOf(result.getResult().getGzs());
 
-                        Double gzlv = gzsD / totalD * 100;
+                        Double gzlv = totalD == 0 ? 0d : gzsD / totalD * 100;
 
                         Double djsD = Double.valueOf(result.getResult().getDjs());
 
-                        Double djlv = djsD / totalD * 100;
+                        Double djlv = totalD == 0 ? 0d : djsD / totalD * 100;
                         // All three rates are cached together, so a single reply serves every
                         // state.
                         yxlLv = StringUtils.getPriceDouble(yxLv) + "%";
