@@ -328,6 +328,15 @@ public class NewUserRegisterActivity extends BaseTitleActivity implements View.O
     }
 
     @Override
+    protected void onDestroy() {
+        if (timeCountDown != null) {
+            timeCountDown.cancel();
+            timeCountDown = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected int getContentResId() {
         return com.pelratra.cosimApp.R.layout.activity_register;
     }

@@ -498,6 +498,9 @@ public class Login2Activity extends AppCompatActivity implements View.OnClickLis
     @Override
     protected void onDestroy() {
         BaseApiClient.cancelCall(this);
+        if (timeCountDown != null) {
+            timeCountDown.cancel();
+        }
         super.onDestroy();
         // Pairs with registerEventBus in onCreate.
         unRegisterEventBus();
