@@ -175,7 +175,7 @@ public class NoAdminHomeActivity extends BaseActivity {
     private Drawable getIconDrawabld(Resources resource, int id) {
         Drawable drawable = resource.getDrawable(id);
         //必须设置图片大小，否则不显示
-        drawable.setBounds(0, 0, getResources().getDimensionPixelSize(R.dimen.common_home_tab_icon_height), getResources().getDimensionPixelSize(R.dimen.common_home_tab_icon_width));
+        drawable.setBounds(0, 0, getResources().getDimensionPixelSize(R.dimen.common_home_tab_icon_width), getResources().getDimensionPixelSize(R.dimen.common_home_tab_icon_height));
         return drawable;
     }
 

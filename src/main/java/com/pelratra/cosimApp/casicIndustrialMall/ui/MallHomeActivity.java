@@ -153,7 +153,7 @@ public class MallHomeActivity extends BaseActivity {
         Drawable d = res.getDrawable(drawableId);
         // setCompoundDrawables draws a drawable only within its bounds, so the bounds must be set
         // here.
-        d.setBounds(0, 0, getResources().getDimensionPixelSize(R.dimen.common_home_tab_icon_height), getResources().getDimensionPixelSize(R.dimen.common_home_tab_icon_width));
+        d.setBounds(0, 0, getResources().getDimensionPixelSize(R.dimen.common_home_tab_icon_width), getResources().getDimensionPixelSize(R.dimen.common_home_tab_icon_height));
         return d;
     }
 

@@ -302,7 +302,7 @@ public class HomeActivity extends BaseActivity {
 
     private Drawable getIconDrawabld(Resources res, int iconId) {
         Drawable top = res.getDrawable(iconId);
-        top.setBounds(0, 0, getResources().getDimensionPixelSize(R.dimen.common_home_tab_icon_height), getResources().getDimensionPixelSize(R.dimen.common_home_tab_icon_width));
+        top.setBounds(0, 0, getResources().getDimensionPixelSize(R.dimen.common_home_tab_icon_width), getResources().getDimensionPixelSize(R.dimen.common_home_tab_icon_height));
         return top;
     }
 
