@@ -260,6 +260,7 @@ public class NologinCompanyDataWatchActivity extends BaseTitleActivity {
         middle.setText("时间");
         right.setText((nameList.get(index).getTemName()+"("+nameList.get(index).getK()+")"));
 
+        viewPager2.clearOnPageChangeListeners();
         viewPager2.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
