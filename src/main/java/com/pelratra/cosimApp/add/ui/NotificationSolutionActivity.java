@@ -22,7 +22,7 @@ public class NotificationSolutionActivity extends AppCompatActivity {
         // Without a data Uri nothing is parsed and pageName stays null.
         if (data != null) {
             pageName = data.getQueryParameter("pageName");
-            parseNotificationDeepLinkUri(data, bundle);
+            intent.putExtras(parseNotificationDeepLinkUri(data, bundle));
         }
     }
 
