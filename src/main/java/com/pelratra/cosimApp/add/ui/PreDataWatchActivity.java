@@ -99,7 +99,7 @@ public class PreDataWatchActivity extends BaseTitleActivity {
         LogUtil.e("传递过来的位置index="+index);
         LogUtil.i("orgId="+orgId );
         LogUtil.i("devId="+devId);
-        dataWatchListFragment.setRefresh(null,nameList.get(index).getK(), index);
+        dataWatchListFragment.setRefresh(null,nameList.get(index).getColId(), index);
         // Position is one-based, e.g. index 0 of 5 entries shows "1/5".
         tv_cur_num.setText(index + 1 + "/" + nameList.size());
 
