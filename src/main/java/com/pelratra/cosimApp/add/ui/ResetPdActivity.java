@@ -257,6 +257,23 @@ public class ResetPdActivity extends BaseTitleActivity{
   }
 
   @Override
+  protected void onResume() {
+    super.onResume();
+    //重新注册短信变化监听
+    if (mObserver != null) {
+      getContentResolver().unregisterContentObserver(mObserver);
+      getContentResolver().registerContentObserver(Uri.parse("content://sms"), true, mObserver);
+    }
+  }
+
+  @Override
+  protected void onDestroy() {
+    super.onDestroy();
+    if (timeCountDown != null)
+      timeCountDown.cancel();
+  }
+
+  @Override
   protected void onPause() {
     super.onPause();
     //取消注册短信变化监听
