@@ -216,8 +216,8 @@ public class SuccessHomeActivity extends BaseActivity {
         Drawable drawable = resources.getDrawable(id);
         // setCompoundDrawables draws nothing unless the drawable's bounds are set first.
         drawable.setBounds(0, 0,
-                getResources().getDimensionPixelSize(R.dimen.common_home_tab_icon_height),
-                getResources().getDimensionPixelSize(R.dimen.common_home_tab_icon_width));
+                getResources().getDimensionPixelSize(R.dimen.common_home_tab_icon_width),
+                getResources().getDimensionPixelSize(R.dimen.common_home_tab_icon_height));
         return drawable;
     }
 
@@ -374,7 +374,7 @@ public class SuccessHomeActivity extends BaseActivity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Only request code 9850 is handled, and only the first grant result is checked.
-        if (requestCode == 9850) {
+        if (requestCode == 9850 && grantResults.length > 0) {
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 showMsg("权限授予成功");
             } else {
