@@ -32,14 +32,17 @@ public class DataCacheUtils {
             LogUtil.e("DataCacheUtils", "cannot create " + dir);
             return;
         }
+        FileOutputStream fileOut = null;
         ObjectOutputStream out = null;
         try {
-            out = new ObjectOutputStream(new FileOutputStream(new File(dir, key)));
+            fileOut = new FileOutputStream(new File(dir, key));
+            out = new ObjectOutputStream(fileOut);
             out.writeObject(new ArrayList<>(list));
         } catch (IOException e) {
             LogUtil.e("DataCacheUtils", "save " + key + ": " + e);
         } finally {
             close(out);
+            close(fileOut);
         }
     }
 
@@ -52,15 +55,18 @@ public class DataCacheUtils {
         if (!file.exists()) {
             return new ArrayList<>();
         }
+        FileInputStream fileIn = null;
         ObjectInputStream in = null;
         try {
-            in = new ObjectInputStream(new FileInputStream(file));
+            fileIn = new FileInputStream(file);
+            in = new ObjectInputStream(fileIn);
             return (ArrayList<T>) in.readObject();
         } catch (IOException | ClassNotFoundException | ClassCastException e) {
             LogUtil.e("DataCacheUtils", "load " + key + ": " + e);
             return new ArrayList<>();
         } finally {
             close(in);
+            close(fileIn);
         }
     }
 
