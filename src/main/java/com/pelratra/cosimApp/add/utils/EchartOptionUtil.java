@@ -183,7 +183,7 @@ public class EchartOptionUtil {
                 "邮件营销", "直接访问"));
         option.yAxis(new ValueAxis());
         Bar bar = new Bar("访问来源");
-        bar.data(11, 4, 14, 45, 67, 88);
+        bar.data(11, 4, 14, 45, 67);
         option.series(bar);
         return option;
     }
