@@ -97,8 +97,10 @@ public class LoginUtils {
      * 隐藏加载进度
      */
     public static void hideProgressDialog() {
-        if(progressDialog!=null&&progressDialog.isShowing()) {
-            progressDialog.dismiss();
+        if(progressDialog!=null) {
+            if(progressDialog.isShowing()) {
+                progressDialog.dismiss();
+            }
             progressDialog = null;
         }
     }
