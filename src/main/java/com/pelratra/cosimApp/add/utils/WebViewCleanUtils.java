@@ -30,6 +30,7 @@ public class WebViewCleanUtils {
             // thread.
             android.webkit.WebView webView = new android.webkit.WebView(context);
             webView.clearCache(true);//清除缓存
+            webView.destroy();
             File file = new File(context.getCacheDir().getParent() + "/app_webview");
             // The cutoff is the current time, so anything modified before now is deleted.
             clearCacheFolder(file,System.currentTimeMillis());//删除文件
@@ -40,6 +41,7 @@ public class WebViewCleanUtils {
 
             com.tencent.smtt.sdk.WebView webView1 = new com.tencent.smtt.sdk.WebView(context);
             webView1.clearCache(true);
+            webView1.destroy();
 
             context.deleteDatabase("webview.db");
             context.deleteDatabase("webviewCache.db");
