@@ -35,8 +35,8 @@ public class WindowSoftInputModeUtils {
                     view.getLocationInWindow(inputTemp);
                     // A height difference of 120 px or less counts as no keyboard. Example: view
                     // bottom at 1500, visible bottom at 1200 scrolls root by 300.
-                    if (inputTemp[1]+view.getHeight() > rect.bottom) {
-                        smoothScroll(0, inputTemp[1]+view.getHeight() - rect.bottom,root);
+                    if (inputTemp[1]+view.getHeight()+root.getScrollY() > rect.bottom) {
+                        smoothScroll(0, inputTemp[1]+view.getHeight()+root.getScrollY() - rect.bottom,root);
                     } else {
                         smoothScroll(0,0,root);
                     }
