@@ -20,7 +20,7 @@ import com.pelratra.cosimApp.common.base.BaseTitleActivity;
 public class CloudGoodQuoteListActivity extends BaseTitleActivity {
 
     /**
-     * Set to the newest instance in initView and never cleared in this class.
+     * Set to the newest instance in initView and cleared when that instance is destroyed.
      */
     public static Activity activity;
     @BindView(R.id.fragment_content)
@@ -76,6 +76,14 @@ public class CloudGoodQuoteListActivity extends BaseTitleActivity {
 
     private void switchFragment(Fragment fragment){
         getSupportFragmentManager().beginTransaction().replace(R.id.fragment_content,fragment).commit();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (activity == this) {
+            activity = null;
+        }
+        super.onDestroy();
     }
 
     @Override
