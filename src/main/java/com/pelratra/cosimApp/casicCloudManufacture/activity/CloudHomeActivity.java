@@ -111,8 +111,8 @@ public class CloudHomeActivity extends BaseActivity {
         Drawable drawable = res.getDrawable(drawableId);
         // Bounds come from dimension resources in pixels, so the icon size does not follow the
         // drawable's intrinsic size.
-        drawable.setBounds(0,0,getResources().getDimensionPixelSize(R.dimen.common_home_tab_icon_height),
-                getResources().getDimensionPixelSize(R.dimen.common_home_tab_icon_width));
+        drawable.setBounds(0,0,getResources().getDimensionPixelSize(R.dimen.common_home_tab_icon_width),
+                getResources().getDimensionPixelSize(R.dimen.common_home_tab_icon_height));
         return drawable;
     }
 
