@@ -29,6 +29,8 @@ import com.pelratra.cosimApp.common.utils.DialogUtils;
 import com.pelratra.cosimApp.common.utils.PrefUtils;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -295,7 +297,7 @@ public class CreateOrderActivity extends BaseTitleActivity {
                     // With no price the subtotal is not set, and quoteSmallAll keeps whatever text
                     // it had. That text is what createMallOrder sends as total_pay.
                     if (goodInfoResult.getData().getPrice() != null) {
-                        DecimalFormat format = new DecimalFormat("#.##");
+                        DecimalFormat format = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.ROOT));
                         // Rounded to at most two decimals with DecimalFormat's default HALF_EVEN,
                         // then parsed back to a double for display. 3.333 × 3 ≈ 9.999 formats as
                         // "10" and shows "10.0".
@@ -349,7 +351,7 @@ public class CreateOrderActivity extends BaseTitleActivity {
             } else {
                 dto.setCheck_type("2");
             }
-            dto.setEmail(PrefUtils.getInstance(this).getCtdEmail());
+            dto.setEmail(email.getText().toString());
             dto.setPay_type(payStyle.getText().toString());
             // Same index rule with Config.postStyle. If the row is never changed, the entry 1
             // preset in initView gives "1".
@@ -388,6 +390,8 @@ public class CreateOrderActivity extends BaseTitleActivity {
                         EventBus.getDefault().post(new ListEvent(true));
                         GoodSelectInfoActivity.activity.finish();
                         finish();
+                    } else {
+                        showMsg(result.getMsg());
                     }
                 }
             });
@@ -413,6 +417,10 @@ public class CreateOrderActivity extends BaseTitleActivity {
             showMsg("请输入手机号");
         } else if (TextUtils.isEmpty(takeDeliveryAddress.getText().toString())) {
             showMsg("请输入收货地址");
+        } else if (TextUtils.isEmpty(tenantId) || TextUtils.isEmpty(quoteGoodNumber.getText().toString())) {
+            showMsg("商品信息获取失败");
+        } else if (TextUtils.isEmpty(quoteProductMoneyUnit.getText().toString())) {
+            showMsg("商品暂无价格");
         } else {
             // The dialog is hidden on both status branches below, and by onEventMainThread on
             // request errors.
