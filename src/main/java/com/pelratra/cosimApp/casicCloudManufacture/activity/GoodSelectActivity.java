@@ -126,13 +126,15 @@ public class GoodSelectActivity extends BaseTitleActivity {
             case R.id.tv_reduce:
                 // Reduce stops at 1, so the buttons alone never reach 0. A typed 0 is caught by
                 // the check on submit.
-                if (Integer.valueOf(tvNum.getText().toString()) > 1) {
+                if (!TextUtils.isEmpty(tvNum.getText().toString()) && Integer.valueOf(tvNum.getText().toString()) > 1) {
                     tvNum.setText(Integer.valueOf(tvNum.getText().toString()) - 1 + "");
                 }
                 break;
             case R.id.tv_add:
                 // Add has no upper limit here. The bound against number is applied only on submit.
-                tvNum.setText(Integer.valueOf(tvNum.getText().toString()) + 1 + "");
+                if (!TextUtils.isEmpty(tvNum.getText().toString())) {
+                    tvNum.setText(Integer.valueOf(tvNum.getText().toString()) + 1 + "");
+                }
                 break;
             case R.id.btn_ensure:
                 // The checks run in this order: explanation, empty count, bound, zero. The empty
@@ -150,8 +152,8 @@ public class GoodSelectActivity extends BaseTitleActivity {
                     ToastUtils.showShort(this, "优选数量不能大于报价数量");
                     return;
                 }
-                // This is a text comparison, so it matches exactly "0".
-                if (tvNum.getText().toString().equals("0")) {
+                // This compares the parsed value, so any written form of zero matches.
+                if (Integer.valueOf(tvNum.getText().toString()) == 0) {
                     ToastUtils.showShort(this, "优选数量不能为0");
                     return;
                 }
@@ -159,6 +161,7 @@ public class GoodSelectActivity extends BaseTitleActivity {
                 // count overwrite those fields just before the list is sent.
                 mPre.setRemark(edtGoodExplain.getText().toString());
                 mPre.setAmount(Integer.valueOf(tvNum.getText().toString()));
+                mlist.clear();
                 mlist.add(mPre);
                 LogUtils.i("mlist.size" + mlist.size());
                 if(isMall){
@@ -245,11 +248,11 @@ public class GoodSelectActivity extends BaseTitleActivity {
         CommonApiClient.quoteList(this, quoteListDTO, new CallBack<QuoteListResult>() {
             @Override
             public void onSuccess(QuoteListResult quoteListResult) {
+                hideDialogLoading();
                 if (quoteListResult.getStatus() == 200) {
                     // Views, number and mPre are filled only for status 200 with at least one
                     // product. position picks the entry.
                     if (quoteListResult.getData().getProductList().size() > 0) {
-                        hideDialogLoading();
                         businessName.setText(quoteListResult.getData().getProductList().get(position).getCompanyName());//厂家名称
                         productName.setText(quoteListResult.getData().getProductList().get(position).getName());//产品名称
                         productUnit.setText(quoteListResult.getData().getProductList().get(position).getUnit());//产品单位
@@ -288,9 +291,9 @@ public class GoodSelectActivity extends BaseTitleActivity {
         UserInfoApiClient.quoteMallList(this, quoteListDTO, new CallBack<QuoteListResult>() {
             @Override
             public void onSuccess(QuoteListResult quoteListResult) {
+                hideDialogLoading();
                 if (quoteListResult.getStatus() == 200) {
                     if (quoteListResult.getData().getProductList().size() > 0) {
-                        hideDialogLoading();
                         businessName.setText(quoteListResult.getData().getProductList().get(position).getTenant_name());//厂家名称
                         productName.setText(quoteListResult.getData().getProductList().get(position).getName());//产品名称
                         productUnit.setText(quoteListResult.getData().getProductList().get(position).getUnit());//产品单位
