@@ -388,7 +388,9 @@ public class CreateOrderActivity extends BaseTitleActivity {
                     if (result.getStatus() == 200) {
                         showMsg("生成订单成功");
                         EventBus.getDefault().post(new ListEvent(true));
-                        GoodSelectInfoActivity.activity.finish();
+                        if (GoodSelectInfoActivity.activity != null) {
+                            GoodSelectInfoActivity.activity.finish();
+                        }
                         finish();
                     } else {
                         showMsg(result.getMsg());
@@ -461,7 +463,9 @@ public class CreateOrderActivity extends BaseTitleActivity {
                         hideDialogLoading();
                         showMsg("生成订单-成功");
                         EventBus.getDefault().post(new ListEvent(true));
-                        GoodSelectInfoActivity.activity.finish();
+                        if (GoodSelectInfoActivity.activity != null) {
+                            GoodSelectInfoActivity.activity.finish();
+                        }
                         finish();
                     } else {
                         hideDialogLoading();

@@ -19,6 +19,8 @@ import com.pelratra.cosimApp.common.api.UserInfoApiClient;
 import com.pelratra.cosimApp.common.base.BaseTitleActivity;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Shows the details of the preferred offer for one inquiry and lets the user create an order from
@@ -53,7 +55,7 @@ public class GoodSelectInfoActivity extends BaseTitleActivity {
     View goodLine;
     private long realId;
     /**
-     * Holds the most recently shown instance, assigned in initView.
+     * Holds the most recently shown instance, assigned in initView and cleared in onDestroy.
      */
     public static Activity activity;
     private long inId;
@@ -87,6 +89,14 @@ public class GoodSelectInfoActivity extends BaseTitleActivity {
         activity = this;
         setTitleText("优选信息");
         btnEnsure.setText("生成订单");
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (activity == this) {
+            activity = null;
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -156,7 +166,7 @@ public class GoodSelectInfoActivity extends BaseTitleActivity {
                     // "#.##" keeps at most two decimals and drops trailing zeros. For example,
                     // price "3.333" times amount "3" gives 9.999, which formats as "10". Parsing
                     // back and appending "" then displays "10.0".
-                    DecimalFormat decimalFormat = new DecimalFormat("#.##");
+                    DecimalFormat decimalFormat = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.ROOT));
                     double a = Double.valueOf(result.getData().getPrice());
                     // pre_amount must be an integer string here. Text such as "2.5" throws
                     // NumberFormatException.
@@ -196,7 +206,7 @@ public class GoodSelectInfoActivity extends BaseTitleActivity {
                     // The subtotal is computed only when a price is present. Otherwise
                     // productAllPrice keeps its earlier text.
                     if (result.getData().getPrice() != null) {
-                        DecimalFormat decimalFormat = new DecimalFormat("#.##");
+                        DecimalFormat decimalFormat = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.ROOT));
                         double a = Double.valueOf(result.getData().getPrice());
                         // Parsed as double here, so fractional amounts are accepted, unlike
                         // getQuoteData.
