@@ -188,6 +188,8 @@ public class InquiryActivity extends BaseTitleActivity {
             ToastUtils.showShort(this, "请输入计划采购数量");
         } else if (edtInquiryPlan.getText().toString().substring(0, 1).equals("0")) {
             ToastUtils.showShort(this, "采购数量不能为0");
+        } else if (!isValidAmount(edtInquiryPlan.getText().toString())) {
+            ToastUtils.showShort(this, "请输入正确的采购数量");
         } else if (TextUtils.isEmpty(edtInquiryContact.getText().toString())) {
             ToastUtils.showShort(this, "请输入联系人名字");
         } else if (TextUtils.isEmpty(tvInquiryDeliveryDateEdt.getText().toString())) {
@@ -204,6 +206,15 @@ public class InquiryActivity extends BaseTitleActivity {
             ToastUtils.showShort(this, "请填写收货地址");
         } else {
             commitData();
+        }
+    }
+
+    private boolean isValidAmount(String text) {
+        try {
+            Integer.valueOf(text);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
         }
     }
 
