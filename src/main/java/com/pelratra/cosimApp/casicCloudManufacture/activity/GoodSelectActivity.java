@@ -196,8 +196,12 @@ public class GoodSelectActivity extends BaseTitleActivity {
                     hideDialogLoading();
                     ToastUtils.showShort(GoodSelectActivity.this, "优选成功");
                     EventBus.getDefault().post(new ListEvent(true));
-                    CloudGoodQuoteListActivity.activity.finish();
-                    InquiryListActivity.inquiryActivity.finish();
+                    if (CloudGoodQuoteListActivity.activity != null) {
+                        CloudGoodQuoteListActivity.activity.finish();
+                    }
+                    if (InquiryListActivity.inquiryActivity != null) {
+                        InquiryListActivity.inquiryActivity.finish();
+                    }
                     GoodSelectActivity.this.finish();
 
                 } else {
@@ -225,8 +229,12 @@ public class GoodSelectActivity extends BaseTitleActivity {
                     hideDialogLoading();
                     ToastUtils.showShort(GoodSelectActivity.this, "优选成功");
                     EventBus.getDefault().post(new ListEvent(true));
-                    CloudGoodQuoteListActivity.activity.finish();
-                    InquiryListActivity.inquiryActivity.finish();
+                    if (CloudGoodQuoteListActivity.activity != null) {
+                        CloudGoodQuoteListActivity.activity.finish();
+                    }
+                    if (InquiryListActivity.inquiryActivity != null) {
+                        InquiryListActivity.inquiryActivity.finish();
+                    }
                     GoodSelectActivity.this.finish();
 
                 } else {

@@ -107,6 +107,14 @@ public class InquiryListActivity extends BaseTitleActivity {
   }
 
   @Override
+  protected void onDestroy() {
+    if (inquiryActivity == this) {
+      inquiryActivity = null;
+    }
+    super.onDestroy();
+  }
+
+  @Override
   protected int getContentResId() {
     return R.layout.cloud_inquiry_list;
   }
