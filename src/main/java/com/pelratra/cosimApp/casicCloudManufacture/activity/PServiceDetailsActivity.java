@@ -89,6 +89,13 @@ public class PServiceDetailsActivity extends BaseTitleActivity {
         activity = this;
     }
     @Override
+    protected void onDestroy() {
+        if (activity == this) {
+            activity = null;
+        }
+        super.onDestroy();
+    }
+    @Override
     protected void baseGoEnsure(){
         super.baseGoEnsure();
         long itemid = getIntent().getLongExtra("itemid",0);
@@ -157,7 +164,7 @@ public class PServiceDetailsActivity extends BaseTitleActivity {
                             // Paths beginning with "/" and other paths are each joined to the
                             // image host with their own prefix.
                             if (result.getData().getImage_list().get(i).getImgUrl().startsWith("/")) {
-                                urlList.add("https://images.example//" + result.getData().getImage_list().get(i).getImgUrl());
+                                urlList.add("https://images.example" + result.getData().getImage_list().get(i).getImgUrl());
                             } else {
                                 urlList.add("https://images.example/" + result.getData().getImage_list().get(i).getImgUrl());
                             }

@@ -435,7 +435,9 @@ public class PublishServiceActivity extends BaseTitleActivity {
                             // On success this also finishes the activity held in
                             // PServiceDetailsActivity.activity. It then posts ListEvent(true) to
                             // its subscribers before closing this screen.
-                            PServiceDetailsActivity.activity.finish();
+                            if (PServiceDetailsActivity.activity != null) {
+                                PServiceDetailsActivity.activity.finish();
+                            }
                             ToastUtils.showShort(PublishServiceActivity.this, "更新成功");
                             EventBus.getDefault().post(new ListEvent(true));
                             finish();
