@@ -95,17 +95,17 @@ public class ProductSortsActivity extends BaseTitleActivity implements AdapterVi
         CommonApiClient.getCloudFristList(this, sortDTO, new CallBack<CloudSortFristListResult>() {
             @Override
             public void onSuccess(CloudSortFristListResult result) {
+                // The loading dialog is hidden whatever the status.
+                hideDialogLoading();
                 if (result.getStatus() == 200) {
-                    // The loading dialog is hidden only on status 200. Other statuses leave it
-                    // showing.
-                    hideDialogLoading();
                     LogUtils.i("result.getData().getSortList()",result.getData().getSortList().size()+"");
                     mListApapter = new OtherSortsAdapter(ProductSortsActivity.this,result.getData().getSortList());
                     sortListview.setAdapter(mListApapter);
-                    // The first category is shown straight away. An empty list makes get(0) throw
-                    // IndexOutOfBoundsException.
-                    itemId = result.getData().getSortList().get(0).getId();
-                    switchFragment(OtherSortFragment.newIntance(result.getData().getSortList().get(0).getName(),itemId,from));
+                    // The first category, if any, is shown straight away.
+                    if (!result.getData().getSortList().isEmpty()) {
+                        itemId = result.getData().getSortList().get(0).getId();
+                        switchFragment(OtherSortFragment.newIntance(result.getData().getSortList().get(0).getName(),itemId,from));
+                    }
 
                 }
             }
