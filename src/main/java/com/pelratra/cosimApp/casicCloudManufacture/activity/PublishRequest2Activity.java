@@ -456,6 +456,7 @@ public class PublishRequest2Activity extends BaseTitleActivity {
                             PublishRequestActivity.activity.finish();
                             finish();
                         } else {
+                            hideDialogLoading();
                             ToastUtils.showShort(PublishRequest2Activity.this, result.getMsg());
                         }
                     }
@@ -511,6 +512,9 @@ public class PublishRequest2Activity extends BaseTitleActivity {
                             tvRequestReleaseEdt.setText(Config.releaseStyle[1]);
                         }
                     }
+                } else {
+                    hideDialogLoading();
+                    ToastUtils.showShort(PublishRequest2Activity.this, result.getMsg());
                 }
             }
         });
@@ -535,6 +539,9 @@ public class PublishRequest2Activity extends BaseTitleActivity {
                     // the flow are closed.
                     PublishRequestActivity.activity.finish();
                     finish();
+                } else {
+                    hideDialogLoading();
+                    ToastUtils.showShort(PublishRequest2Activity.this, result.getMsg());
                 }
             }
         });
