@@ -453,7 +453,9 @@ public class PublishRequest2Activity extends BaseTitleActivity {
                             // receive it. PublishRequestActivity.activity is finished too, which
                             // also closes the first step of the flow.
                             EventBus.getDefault().post(new ListEvent(true));
-                            PublishRequestActivity.activity.finish();
+                            if (PublishRequestActivity.activity != null) {
+                                PublishRequestActivity.activity.finish();
+                            }
                             finish();
                         } else {
                             hideDialogLoading();
@@ -537,7 +539,9 @@ public class PublishRequest2Activity extends BaseTitleActivity {
                     EventBus.getDefault().post(new ListEvent(true));
                     // As with creating a record, list subscribers are notified and both steps of
                     // the flow are closed.
-                    PublishRequestActivity.activity.finish();
+                    if (PublishRequestActivity.activity != null) {
+                        PublishRequestActivity.activity.finish();
+                    }
                     finish();
                 } else {
                     hideDialogLoading();

@@ -205,9 +205,18 @@ public class PublishRequestActivity extends BaseTitleActivity implements Compoun
                         ToastUtils.showShort(this, "请输入备注");
                     } else {
                         // With isExtra set, nothing opens unless an inquiryId was given. The
-                        // releaseList passed on is the one built in getDetailData when the details
-                        // loaded, not one rebuilt from the current fields.
+                        // releaseList passed on is rebuilt from the current fields.
                         if (getIntent().getLongExtra("inquiryId", 0) != 0) {
+                            releaseList = new ArrayList<>();
+                            PublishRequestDTO.ReEnity enity = new PublishRequestDTO.ReEnity();
+                            enity.setAmount(Integer.valueOf(needNum.getText().toString()));
+                            enity.setExpected_unit_price(Double.valueOf(expectPrice.getText().toString()));
+                            enity.setName(product.getText().toString());
+                            enity.setProCode(productCode.getText().toString());
+                            enity.setRel_id(itemList.get(0).getId());
+                            enity.setUnit(unit.getText().toString());
+                            enity.setDescription(remark.getText().toString());
+                            releaseList.add(enity);
                             startActivity(PublishRequest2Activity.createIntent(this, getIntent().getLongExtra("inquiryId", 0)
                                     , tvRequestClassEdt.getText().toString(), tvRequestThemeEdt.getText().toString(), tvRequestDateEdt.getText().toString(), isShowUrgent, isShowPrice, tvGiveDateEdt.getText().toString(), releaseList, true,dealMethod.getText().toString()));
                         }
@@ -323,6 +332,14 @@ public class PublishRequestActivity extends BaseTitleActivity implements Compoun
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (activity == this) {
+            activity = null;
+        }
+    }
+
+    @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // Maps each switch to its flag: checked gives "1", unchecked gives "0".
         if (buttonView.getId() == R.id.sb_request_urgent) {
@@ -349,9 +366,9 @@ public class PublishRequestActivity extends BaseTitleActivity implements Compoun
 
             @Override
             public void onSuccess(RequsetDetailResult result) {
-                // The loading dialog is hidden only inside a 200 response.
+                // The loading dialog is hidden for every response status.
+                hideDialogLoading();
                 if(result.getStatus()==200) {
-                    hideDialogLoading();
                     if (result.getData() != null) {
                         tvRequestClassEdt.setText(result.getData().getClassify());
                         tvRequestThemeEdt.setText(result.getData().getName());
