@@ -328,7 +328,7 @@ public class PublishServiceActivity extends BaseTitleActivity {
     public void onEvent(SortEvent event) {
         if (event != null) {
             // classId is set only here. getDetails fills the category name but not the id, so
-            // classify_code stays "0" until a category is picked.
+            // classify_code is not sent until a category is picked.
             classId = event.getId();
             tvClassifyEdt.setText(event.getName());
         }
@@ -383,7 +383,9 @@ public class PublishServiceActivity extends BaseTitleActivity {
             dto.setPublisher(PrefUtils.getInstance(this).getPublisher());
             dto.setStatus(status);
             dto.setClassify_name(tvClassifyEdt.getText().toString());
-            dto.setClassify_code(classId + "");
+            if (classId != 0) {
+                dto.setClassify_code(classId + "");
+            }
             dto.setName(edtTitle.getText().toString());
             dto.setProCode(edtCode.getText().toString());
             dto.setDescription(edtDec.getText().toString());
