@@ -30,6 +30,7 @@ import com.pelratra.cosimApp.home.dto.RequestDetailsDTO;
 import com.pelratra.cosimApp.home.result.CloudSerDetailResult;
 import com.kyleduo.switchbutton.SwitchButton;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -152,11 +153,9 @@ public class Quote2Activity extends BaseTitleActivity {
                         !TextUtils.isEmpty(edtQuoteDan.getText().toString()) &&
                         !TextUtils.isEmpty(tvNum.getText().toString()) &&
                         !tvNum.getText().toString().equals("0")) {
-                    Long num = Long.valueOf(tvNum.getText().toString());
-                    Long dan = Long.valueOf(edtQuoteDan.getText().toString());
-                    // The total is the integer product written as text, e.g. quantity 3 and unit
+                    // The total is the product written as text, e.g. quantity 3 and unit
                     // price 25 give "75".
-                    edtQuoteAll.setText(num * dan + "");
+                    edtQuoteAll.setText(total(tvNum.getText().toString(), edtQuoteDan.getText().toString()));
                 }
             }
 
@@ -202,9 +201,7 @@ public class Quote2Activity extends BaseTitleActivity {
                         if (tvNum.getText().toString().equals("0")) {
                             showMsg("数量不能为0");
                         } else {
-                            Long num = Long.valueOf(tvNum.getText().toString());
-                            Long dan = Long.valueOf(edtQuoteDan.getText().toString());
-                            edtQuoteAll.setText(num * dan + "");
+                            edtQuoteAll.setText(total(tvNum.getText().toString(), edtQuoteDan.getText().toString()));
                         }
                     } else {
                         showMsg("请输入数量");
@@ -251,18 +248,28 @@ public class Quote2Activity extends BaseTitleActivity {
                 break;
             case R.id.tv_add:
                 // The quantity has no upper bound here.
-                int i = Integer.valueOf(tvNum.getText().toString()) + 1;
+                int i = (TextUtils.isEmpty(tvNum.getText().toString()) ? 0
+                        : Integer.valueOf(tvNum.getText().toString())) + 1;
                 tvNum.setText("" + i);
                 break;
             case R.id.tv_reduce:
                 // Decrementing stops at 1, so these buttons never take the quantity below 1.
-                if (Integer.valueOf(tvNum.getText().toString()) > 1) {
+                if (!TextUtils.isEmpty(tvNum.getText().toString())
+                        && Integer.valueOf(tvNum.getText().toString()) > 1) {
                     int i2 = Integer.valueOf(tvNum.getText().toString()) - 1;
                     tvNum.setText("" + i2);
                 }
                 break;
             default:
                 break;
+        }
+    }
+
+    private String total(String num, String dan) {
+        try {
+            return new BigDecimal(dan).multiply(BigDecimal.valueOf(Long.valueOf(num))).toPlainString();
+        } catch (NumberFormatException e) {
+            return edtQuoteAll.getText().toString();
         }
     }
 
