@@ -26,6 +26,7 @@ import com.pelratra.cosimApp.common.utils.PrefUtils;
 import com.pelratra.cosimApp.common.utils.ToastUtils;
 import com.kyleduo.switchbutton.SwitchButton;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -163,14 +164,7 @@ public class QuoteActivity extends BaseTitleActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Total = quantity × unit price, both parsed as whole numbers. For example,
-                // quantity 3 and price 25 shows 75. An empty price clears the total.
-                if (edtQuoteDan.getText().toString()==null||TextUtils.isEmpty(edtQuoteDan.getText().toString()))
-                {
-                    edtQuoteAll.setText(null);
-                }else {
-                    edtQuoteAll.setText(""+ Long.valueOf(tvNum.getText().toString())*Long.valueOf(edtQuoteDan.getText().toString()));
-                }
+                updateTotal();
             }
 
             @Override
@@ -190,14 +184,16 @@ public class QuoteActivity extends BaseTitleActivity {
             case R.id.tv_add:
                 // The quantity text is parsed as an int, so tv_num must hold digits. There is no
                 // upper limit here.
-                tvNum.setText(""+(Integer.valueOf(tvNum.getText().toString())+1));
+                tvNum.setText(""+((TextUtils.isEmpty(tvNum.getText().toString()) ? 0 : Integer.valueOf(tvNum.getText().toString()))+1));
+                updateTotal();
                 break;
             case R.id.tv_reduce:
                 // Decrementing stops at 1, so these buttons never take the quantity below 1.
-                if (Integer.valueOf(tvNum.getText().toString())>1)
+                if (!TextUtils.isEmpty(tvNum.getText().toString()) && Integer.valueOf(tvNum.getText().toString())>1)
                 {
                     tvNum.setText(""+(Integer.valueOf(tvNum.getText().toString())-1));
                 }
+                updateTotal();
 
                 break;
             case R.id.btn_submit:
@@ -268,6 +264,17 @@ public class QuoteActivity extends BaseTitleActivity {
                 }
             }
         });
+    }
+
+    private void updateTotal() {
+        // Total = quantity × unit price; the price may have decimals. For example,
+        // quantity 3 and price 25 shows 75. An empty price or quantity clears the total.
+        if (edtQuoteDan.getText().toString()==null||TextUtils.isEmpty(edtQuoteDan.getText().toString())||TextUtils.isEmpty(tvNum.getText().toString()))
+        {
+            edtQuoteAll.setText(null);
+        }else {
+            edtQuoteAll.setText(new BigDecimal(tvNum.getText().toString()).multiply(new BigDecimal(edtQuoteDan.getText().toString())).toPlainString());
+        }
     }
 
     /**
