@@ -48,6 +48,14 @@ public class QuoteListActivity extends BaseTitleActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (activity == this) {
+            activity = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void initData() {
 
         // Missing extras default to 0 here, not -1 as in QuoteActivity. The adapter starts empty
@@ -66,8 +74,8 @@ public class QuoteListActivity extends BaseTitleActivity {
         CommonApiClient.quoteList(QuoteListActivity.this, quoteListDTO, new CallBack<QuoteListResult>() {
             @Override
             public void onSuccess(QuoteListResult response) {
+                hideDialogLoading();
                 if (response.getStatus() == 200) {
-                    hideDialogLoading();
                     // Rows are appended, not replaced, so calling getData again adds to the rows
                     // already shown.
                     itemAdapter.addAll(response.getData().getProductList());
