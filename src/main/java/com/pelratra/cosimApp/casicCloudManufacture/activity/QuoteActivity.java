@@ -256,7 +256,9 @@ public class QuoteActivity extends BaseTitleActivity {
                 if (response.getStatus()==200){
                     hideDialogLoading();
                     ToastUtils.showShort(QuoteActivity.this, "报价成功");
-                    RequestDetailActivity.activity.finish();
+                    if (RequestDetailActivity.activity != null) {
+                        RequestDetailActivity.activity.finish();
+                    }
                     QuoteActivity.this.finish();
                 }else {
                     hideDialogLoading();

@@ -108,6 +108,14 @@ public class RequestDetailActivity extends BaseActivity implements ObservableScr
     }
 
     @Override
+    protected void onDestroy() {
+        if (activity == this) {
+            activity = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void initData() {
         // Defaults to 0 when the extra is missing; it must be read before getDetailData, which
         // sends it.
@@ -147,6 +155,10 @@ public class RequestDetailActivity extends BaseActivity implements ObservableScr
                     return;
                 }
                 //为去报价而存的产品id
+                if (mAdapter.getCount() == 0) {
+                    showMsg("暂无详细信息");
+                    return;
+                }
                 startActivity(QuoteActivity.createIntent(RequestDetailActivity.this, id
                         , mAdapter.getItem(0).getName(), mAdapter.getItem(0).getCode(), mAdapter.getItem(0).getId()));
                 break;
@@ -210,7 +222,7 @@ public class RequestDetailActivity extends BaseActivity implements ObservableScr
                         if (data.getData().getImage_list() != null) {
                             if (!data.getData().getImage_list().isEmpty()) {
                                 if (data.getData().getImage_list() != null && data.getData().getImage_list().get(0) != null) {
-                                    if (!data.getData().getImage_list().get(0).getImgUrl().isEmpty()) {
+                                    if (data.getData().getImage_list().get(0).getImgUrl() != null && !data.getData().getImage_list().get(0).getImgUrl().isEmpty()) {
                                         // Only the first image is shown; its path is relative and
                                         // is appended to the fixed image host.
                                         Glide.with(RequestDetailActivity.this)
@@ -251,7 +263,7 @@ public class RequestDetailActivity extends BaseActivity implements ObservableScr
                             rlLayoutQuote.setBackgroundColor(getResources().getColor(R.color.gray_99));
                         }
                         //如果Name是自己则当前状态报价按钮是不可点击的
-                        if (data.getData().getTenant().equals(PrefUtils.getInstance(RequestDetailActivity.this).getCtdName())) {
+                        if (data.getData().getTenant() != null && data.getData().getTenant().equals(PrefUtils.getInstance(RequestDetailActivity.this).getCtdName())) {
                             rlLayoutQuote.setEnabled(false);
                             rlLayoutQuote.setBackgroundColor(getResources().getColor(R.color.gray_99));
                         }
@@ -259,6 +271,9 @@ public class RequestDetailActivity extends BaseActivity implements ObservableScr
                         hideDialogLoading();
                         ToastUtils.showShort(RequestDetailActivity.this, "暂无详细信息");
                     }
+                } else {
+                    hideDialogLoading();
+                    ToastUtils.showShort(RequestDetailActivity.this, "加载失败");
                 }
             }
         });
