@@ -53,6 +53,7 @@ public class SelectSort2Activity extends BaseTitleActivity {
 	private MallSortListItem cloudSort2;
 	private String headName;
 	private String senondName;
+	private int sectionRequest = 0;
 	/**
 	 * Static, so it outlives this instance; initView resets it to 0 on every open.
 	 */
@@ -207,13 +208,17 @@ public class SelectSort2Activity extends BaseTitleActivity {
 		CommonApiClient.getCloudFristList(this, dto, new CallBack<CloudSortFristListResult>() {
 			@Override
 			public void onSuccess(CloudSortFristListResult result) {
-				// The first entry is preselected and its children loaded. get(0) needs a non-empty
-				// list, and myfid stays -1 here, so a later click on that entry still refetches.
+				// The first entry is preselected and its children loaded. An empty list loads
+				// nothing, and myfid stays -1 here, so a later click on that entry still refetches.
 				fristList = result.getData().getSortList();
 				leftAdapter.addAll(result.getData().getSortList());
 				leftAdapter.notifyDataSetChanged();
-				headName = result.getData().getSortList().get(0).getName();
-				getSecondList(result.getData().getSortList().get(0).getId());
+				if (result.getData().getSortList().size() > 0) {
+					headName = result.getData().getSortList().get(0).getName();
+					getSecondList(result.getData().getSortList().get(0).getId());
+				} else {
+					hideDialogLoading();
+				}
 
 
 			}
@@ -231,8 +236,12 @@ public class SelectSort2Activity extends BaseTitleActivity {
 				fristList2 = result.getResult().getItemList();
 				leftAdapter2.addAll(result.getResult().getItemList());
 				leftAdapter2.notifyDataSetChanged();
-				headName = result.getResult().getItemList().get(0).getName();
-				getMallSecondList(result.getResult().getItemList().get(0).getId());
+				if (result.getResult().getItemList().size() > 0) {
+					headName = result.getResult().getItemList().get(0).getName();
+					getMallSecondList(result.getResult().getItemList().get(0).getId());
+				} else {
+					hideDialogLoading();
+				}
 
 
 			}
@@ -251,6 +260,7 @@ public class SelectSort2Activity extends BaseTitleActivity {
 				// Lists are replaced only on status 200; on any other status the previous sections
 				// stay on screen.
 				if (result.getStatus() == 200) {
+					sectionRequest++;
 					headerList.clear();
 					allList.clear();
 					headerList.addAll(result.getData().getSortList());
@@ -263,7 +273,11 @@ public class SelectSort2Activity extends BaseTitleActivity {
 						cloudSort.setName(headerList.get(i).getName());
 						getThirdList(headerList.get(i).getId(), cloudSort);
 					}
-
+					if (headerList.isEmpty()) {
+						hideDialogLoading();
+					}
+				} else {
+					hideDialogLoading();
 				}
 
 			}
@@ -279,6 +293,7 @@ public class SelectSort2Activity extends BaseTitleActivity {
 			@Override
 			public void onSuccess(MallSortListResult result) {
 				if (result.getStatus() == 200) {
+					sectionRequest++;
 					headerList2.clear();
 					allList2.clear();
 					headerList2.addAll(result.getResult().getItemList());
@@ -288,7 +303,11 @@ public class SelectSort2Activity extends BaseTitleActivity {
 						cloudSort.setName(headerList2.get(i).getName());
 						getMallThirdList(headerList2.get(i).getId(), cloudSort);
 					}
-
+					if (headerList2.isEmpty()) {
+						hideDialogLoading();
+					}
+				} else {
+					hideDialogLoading();
 				}
 
 			}
@@ -301,9 +320,13 @@ public class SelectSort2Activity extends BaseTitleActivity {
 		dto.setApp_key("YOUR_APP_KEY");
 		dto.setId(id);
 		dto.setOrder("desc");
+		final int request = sectionRequest;
 		CommonApiClient.getCloudSecondOrThirdList(this, dto, new CallBack<CloudSortFristListResult>() {
 			@Override
 			public void onSuccess(CloudSortFristListResult result) {
+				if (request != sectionRequest) {
+					return;
+				}
 				// This branch does not check the status. The dialog closes on the first
 				// third-level response that arrives, and the adapter is rebuilt on each response,
 				// so sections appear one at a time.
@@ -326,9 +349,13 @@ public class SelectSort2Activity extends BaseTitleActivity {
 		dto.setApp_key("YOUR_APP_KEY");
 		dto.setId(id);
 		dto.setOrder("desc");
+		final int request = sectionRequest;
 		CommonApiClient.getIndustrySecondOrThirdList(this, dto, new CallBack<MallSortListResult>() {
 			@Override
 			public void onSuccess(MallSortListResult result) {
+				if (request != sectionRequest) {
+					return;
+				}
 				if (result.getStatus() == 200) {
 					hideDialogLoading();
 					cloudSort.setItemList(result.getResult().getItemList());
