@@ -195,8 +195,8 @@ public class ServiceDetailActivity extends BaseActivity implements
     }
 
     /**
-     * Fetches the service by itemid and fills the page. Only a status of 200 changes anything on
-     * screen.
+     * Fetches the service by itemid and fills the page. The loading dialog is always hidden; only
+     * a status of 200 fills the page.
      */
     private void getDetailData() {
         showDialogLoading();
@@ -206,8 +206,8 @@ public class ServiceDetailActivity extends BaseActivity implements
         CommonApiClient.getSerDetail(this, dto, new CallBack<CloudSerDetailResult>() {
             @Override
             public void onSuccess(CloudSerDetailResult cloudSerDetailResult) {
+                hideDialogLoading();
                 if (cloudSerDetailResult.getStatus() == 200) {
-                    hideDialogLoading();
                     tenantId = cloudSerDetailResult.getData().getTenant_id();
                     // Disables quoting when the stored org id equals the service's tenant id.
                     if (PrefUtils.getInstance(ServiceDetailActivity.this).getOrgId().equals(tenantId)){
@@ -248,9 +248,9 @@ public class ServiceDetailActivity extends BaseActivity implements
                                 imgList.clear();
                                 for (int i = 0; i < cloudSerDetailResult.getData().getImage_list().size(); i++) {
                                     // Each path is prefixed with the image host. Paths starting
-                                    // with "/" get one more "/" inserted after the host.
-                                    if (cloudSerDetailResult.getData().getImage_list().get(i).getImgUrl().substring(0, 1).equals("/")) {
-                                        imgList.add("https://images.example/" + "/" + cloudSerDetailResult.getData().getImage_list().get(i).getImgUrl());
+                                    // with "/" are joined to the host without an extra "/".
+                                    if (cloudSerDetailResult.getData().getImage_list().get(i).getImgUrl().startsWith("/")) {
+                                        imgList.add("https://images.example" + cloudSerDetailResult.getData().getImage_list().get(i).getImgUrl());
                                     } else {
                                         imgList.add("https://images.example/" + cloudSerDetailResult.getData().getImage_list().get(i).getImgUrl());
                                     }
