@@ -56,7 +56,7 @@ public class ProductList2Adapter extends BaseListAdapter<CloudThirdItem2> {
                         if (productItem.getImage_list().get(0).getImgUrl().substring(0, 1).equals("/")) {
                             // The stored path is appended to a fixed host. The placeholder shows
                             // while loading, and RESOURCE caches the decoded result on disk.
-                            Glide.with(getContext()).load("https://images.example/" + productItem.getImage_list().get(0).getImgUrl()).placeholder(R.drawable.icon_default)
+                            Glide.with(getContext()).load("https://images.example/" + productItem.getImage_list().get(0).getImgUrl().substring(1)).placeholder(R.drawable.icon_default)
                                     .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                                     .into(viewHolder.ivProductImg);
                         } else {
