@@ -37,11 +37,14 @@ public class SearchResultListServiceAdapter extends BaseListAdapter<CloudThirdIt
         CloudThirdItem2 item = getItem(position);
         holder.tvProductTitle.setText(item.getName());
         holder.tvProductAddress.setText(item.getTenant());
-        // When img_url is null, no load starts and the image view is left untouched.
+        // When img_url is null, no load starts and the image view is reset to icon_default.
         if (null != item.getImg_url()) {
             // The relative URL is appended to the fixed image host. icon_default shows while
             // loading.
             Glide.with(getContext()).load("https://images.example/"+item.getImg_url()).placeholder(R.drawable.icon_default).diskCacheStrategy(DiskCacheStrategy.RESOURCE).into(holder.ivProductImg);
+        } else {
+            Glide.with(getContext()).clear(holder.ivProductImg);
+            holder.ivProductImg.setImageResource(R.drawable.icon_default);
         }
         return convertView;
     }
