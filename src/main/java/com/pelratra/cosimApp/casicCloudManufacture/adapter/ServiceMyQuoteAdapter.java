@@ -57,6 +57,7 @@ public class ServiceMyQuoteAdapter extends BaseListAdapter<ServiceWaitList> {
         }
         // Quote status is mapped only when it is non-null and non-empty, and only codes "0" to "4"
         // are recognised.
+        holder.quoteStatus.setText("");
         if((model.getStatus()!=null)&&(model.getStatus().length()>0)){
         if (model.getStatus().equals("0")) {
             holder.quoteStatus.setText("待报价");
