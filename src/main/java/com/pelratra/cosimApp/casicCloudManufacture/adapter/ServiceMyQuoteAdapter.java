@@ -54,6 +54,8 @@ public class ServiceMyQuoteAdapter extends BaseListAdapter<ServiceWaitList> {
             holder.inquiryStatus.setText("已关闭");
         } else if (model.getInquiry_status().equals("7")) {
             holder.inquiryStatus.setText("已关闭");
+        } else {
+            holder.inquiryStatus.setText("");
         }
         // Quote status is mapped only when it is non-null and non-empty, and only codes "0" to "4"
         // are recognised.

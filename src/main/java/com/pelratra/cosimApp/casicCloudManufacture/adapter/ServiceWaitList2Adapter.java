@@ -67,6 +67,8 @@ public class ServiceWaitList2Adapter extends BaseListAdapter<ServiceWaitList> {
             holder.tvStatus.setText("已关闭");
         }  else if (model.getInquiry_status().equals("7")) {
             holder.tvStatus.setText("已驳回");
+        } else {
+            holder.tvStatus.setText("");
         }
 
         if(isShow){

@@ -116,6 +116,8 @@ public class MallMineQuoteListAdapter extends BaseListAdapter<WaitInvite> {
             holder.inquiryStatus.setText("已关闭");
         }else if(item.getInquiry_status().equals("7")){
             holder.inquiryStatus.setText("已驳回");
+        }else{
+            holder.inquiryStatus.setText("");
         }
         // A null or empty status, or an unknown code, keeps the text set above.
         if(item.getStatus()!=null&&item.getStatus().length()>0){

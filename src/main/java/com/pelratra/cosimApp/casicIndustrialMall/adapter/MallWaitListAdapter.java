@@ -67,6 +67,8 @@ public class MallWaitListAdapter extends BaseListAdapter<WaitInvite> {
             holder.inquiryStatus.setText("已关闭");
         } else if (item.getInquiry_status().equals("7")) {
             holder.inquiryStatus.setText("已驳回");
+        } else {
+            holder.inquiryStatus.setText("");
         }
         // Quote status may be null or empty, and then no quote label is set.
         if (item.getStatus() != null && item.getStatus().length() > 0) {
