@@ -308,10 +308,14 @@ public class CloudHomeFragment extends BaseFragment {
                     rlLayoutInput.setBackgroundResource(R.drawable.home_title_search_shape);
                     commonHomeMsgTv.setTextColor(getResources().getColor(R.color.gray_99));
                 } else {
-                    // Past the banner, this branch sets only the opaque background, the divider
-                    // and the title. The back icon, message icon, text colour and search shape
-                    // keep whatever the last middle-range scroll event set.
+                    // Past the banner, this branch sets the opaque background, the divider, the
+                    // title, and the same back icon, message icon, text colour and search shape
+                    // as the middle range.
                     rlLayoutTab.setBackgroundColor(Color.argb((int) 255, 255, 255, 255));
+                    commonHomeTitleBack.setBackgroundResource(R.drawable.ic_white_bg_back);
+                    commonHomeMsg.setImageResource(R.drawable.icon_msg_pressed);
+                    rlLayoutInput.setBackgroundResource(R.drawable.home_title_search_shape);
+                    commonHomeMsgTv.setTextColor(getResources().getColor(R.color.gray_99));
                     viewline.setVisibility(View.VISIBLE);
                     commonHomeTitle.setVisibility(View.VISIBLE);
                     commonHomeTitle.setText("云制造");
