@@ -73,6 +73,7 @@ public class DraftFragment extends BaseListFragment2<RequestItem> {
     @Override
     public void onGetMore() {
         // The request is sent before the base class handles load more.
+        isRefresh = false;
         getData();
         super.onGetMore();
     }
