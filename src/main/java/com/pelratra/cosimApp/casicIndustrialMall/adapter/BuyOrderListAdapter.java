@@ -81,6 +81,9 @@ public class BuyOrderListAdapter extends BaseListAdapter<Buy> {
         viewHolder.OrderName.setText(item.getCapAndproName());
         viewHolder.tv2.setTag(position);
         viewHolder.tv1.setTag(position);
+        viewHolder.orderStatus.setText("");
+        viewHolder.tv1.setVisibility(View.GONE);
+        viewHolder.tvFirst.setVisibility(View.GONE);
         // A null pay status gets the same label and hidden button as status "0".
         if(item.getPay_status()!=null){
             if(item.getPay_status().equals("7")){
@@ -95,7 +98,7 @@ public class BuyOrderListAdapter extends BaseListAdapter<Buy> {
                 viewHolder.tv1.setVisibility(View.GONE);
             }else if(item.getPay_status().equals("2")) {
                 // Pay status "2" is split further by rec status, so getRec_status must not be null
-                // here. A rec status not listed leaves the label and buttons as they were.
+                // here. A rec status not listed shows an empty label and no action buttons.
                 if(item.getRec_status().equals("13")){
                     viewHolder.orderStatus.setText("已退货");
                     viewHolder.tv1.setVisibility(View.GONE);
