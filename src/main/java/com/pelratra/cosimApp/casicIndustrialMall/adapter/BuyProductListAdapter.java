@@ -48,6 +48,9 @@ public class BuyProductListAdapter extends BaseListAdapter<Product> {
                     .placeholder(R.drawable.icon_default)
                     .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                     .into(viewHolder.img);
+        } else {
+            Glide.with(getContext()).clear(viewHolder.img);
+            viewHolder.img.setImageResource(R.drawable.icon_default);
         }
 
         return convertView;
