@@ -82,7 +82,7 @@ public class MallAddressItem2Adapter extends BaseListAdapter<AddressItem> {
                 // Passes the two parts as separate extras, cut at indexNumber + 1 so the marker
                 // character stays with the first part.
                 getContext().startActivity(UpdateAddressActivity.createIntent(getContext(), getmObjects().get((int) v.getTag()).getId(), getmObjects().get((int) v.getTag()).getContact(), getmObjects().get((int) v.getTag()).getMobile(), getmObjects().get((int) v.getTag()).getTelephone()
-                        , getmObjects().get((int) v.getTag()).getPost_code(), getmObjects().get((int) v.getTag()).getIs_default(), getmObjects().get((int) v.getTag()).getAddress().substring(0, indexNumber + 1), getmObjects().get((int) v.getTag()).getAddress().substring(indexNumber + 1, getmObjects().get((int) v.getTag()).getAddress().length())));
+                        , getmObjects().get((int) v.getTag()).getPost_code(), getmObjects().get((int) v.getTag()).getIs_default(), myAddress.substring(0, indexNumber + 1), myAddress.substring(indexNumber + 1, myAddress.length())));
             }
         });
         return convertView;
