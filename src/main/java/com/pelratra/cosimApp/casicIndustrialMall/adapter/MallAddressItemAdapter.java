@@ -95,6 +95,12 @@ public class MallAddressItemAdapter extends BaseListAdapter<AddressItem> {
             public void onSuccess(Result result) {
                 if (result.getStatus() == 200) {
                     ToastUtils.showShort(getContext(), "删除成功");
+                    for (int i = 0; i < getmObjects().size(); i++) {
+                        if (getmObjects().get(i).getId() == id) {
+                            getmObjects().remove(i);
+                            break;
+                        }
+                    }
                     notifyDataSetChanged();
                 }
             }
