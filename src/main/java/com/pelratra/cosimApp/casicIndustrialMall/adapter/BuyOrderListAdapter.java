@@ -76,6 +76,7 @@ public class BuyOrderListAdapter extends BaseListAdapter<Buy> {
                     .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                     .into(viewHolder.ctdImg);
         }else{
+            Glide.with(getContext()).clear(viewHolder.ctdImg);
             viewHolder.ctdImg.setImageResource(R.drawable.icon_default);
         }
         viewHolder.OrderName.setText(item.getCapAndproName());

@@ -46,6 +46,7 @@ public class MallBuyListAdapter extends BaseListAdapter<BuyDetails2> {
             // while the image loads.
             Glide.with(getContext()).load("https://images.example/" + item.getImg_url()).placeholder(R.drawable.icon_default).diskCacheStrategy(DiskCacheStrategy.RESOURCE).into(holder.ivProductImg);
         } else {
+            Glide.with(getContext()).clear(holder.ivProductImg);
             holder.ivProductImg.setImageResource(R.drawable.icon_default);
         }
         return convertView;

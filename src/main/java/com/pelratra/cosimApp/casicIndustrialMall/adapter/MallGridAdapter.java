@@ -52,6 +52,7 @@ public class MallGridAdapter extends BaseListAdapter<BuyDetails2> {
                     .into(viewHolder.img);
 
         } else {
+            Glide.with(getContext()).clear(viewHolder.img);
             viewHolder.img.setImageResource(R.drawable.icon_default);
         }
         viewHolder.tvName.setText(item.getTheme());

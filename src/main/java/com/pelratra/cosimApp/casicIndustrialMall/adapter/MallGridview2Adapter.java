@@ -52,6 +52,7 @@ public class MallGridview2Adapter extends BaseListAdapter<MallProductList> {
                         .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                         .into(viewHolder.img);
             } else {
+                Glide.with(getContext()).clear(viewHolder.img);
                 viewHolder.img.setImageResource(R.drawable.icon_default);
             }
         }

@@ -86,6 +86,7 @@ public class SaleOrderListAdapter extends BaseListAdapter<Buy> {
             Glide.with(getContext()).load(imgUrl).placeholder(R.drawable.icon_default).diskCacheStrategy(DiskCacheStrategy.RESOURCE).into(holder.ctdImg);
         } else {//没有图片
             // Set explicitly so a recycled row does not keep the previous order's picture.
+            Glide.with(getContext()).clear(holder.ctdImg);
             holder.ctdImg.setImageResource(R.drawable.icon_default);
         }
 
