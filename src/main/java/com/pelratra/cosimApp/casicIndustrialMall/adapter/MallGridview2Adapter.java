@@ -55,6 +55,9 @@ public class MallGridview2Adapter extends BaseListAdapter<MallProductList> {
                 Glide.with(getContext()).clear(viewHolder.img);
                 viewHolder.img.setImageResource(R.drawable.icon_default);
             }
+        } else {
+            Glide.with(getContext()).clear(viewHolder.img);
+            viewHolder.img.setImageResource(R.drawable.icon_default);
         }
         viewHolder.tvName.setText(item.getName());
         viewHolder.tvCom.setText(item.getTenant_name());
