@@ -36,7 +36,7 @@ public class MallMineProductListAdapter extends BaseListAdapter<MyProduct> {
         }
         MyProduct myProduct = getItem(position);
         // Status codes "0" to "3" map to the same index in Config.MallSaleStatus. Any other code
-        // leaves the text from the row's previous bind, and a null status throws.
+        // clears the status text, and a null status throws.
         if(myProduct.getStatus().equals("0")){
             viewHolder.tvStatus.setText(Config.MallSaleStatus[0]);
         }else if(myProduct.getStatus().equals("1")){
@@ -45,6 +45,8 @@ public class MallMineProductListAdapter extends BaseListAdapter<MyProduct> {
             viewHolder.tvStatus.setText(Config.MallSaleStatus[2]);
         }else if(myProduct.getStatus().equals("3")){
             viewHolder.tvStatus.setText(Config.MallSaleStatus[3]);
+        }else{
+            viewHolder.tvStatus.setText("");
         }
         // rlLayout is hidden in every row of this list.
         viewHolder.rlLayout.setVisibility(View.GONE);
