@@ -25,9 +25,8 @@ import com.pelratra.cosimApp.common.base.BaseListAdapter;
 public class MallMineQuoteListAdapter extends BaseListAdapter<WaitInvite> {
 
     /**
-     * inquiry_id and tenantName are written on click and read later in the async callback. A
-     * second click before the reply arrives overwrites them, so the first reply opens the screen
-     * with the second row's values.
+     * inquiry_id and tenantName are written on click and copied when the request is sent, so
+     * each reply opens the screen with the values of the row that sent it.
      */
     private long inquiry_id;
     private String tenantName;
@@ -141,6 +140,8 @@ public class MallMineQuoteListAdapter extends BaseListAdapter<WaitInvite> {
      * nothing.
      */
     private void getDetails(long proId) {
+        final long clickedInquiryId = inquiry_id;
+        final String clickedTenantName = tenantName;
         ProDetailDTO dto = new ProDetailDTO();
         dto.setProId(proId);
         dto.setApp_key("YOUR_MALL_APP_KEY");
@@ -151,7 +152,7 @@ public class MallMineQuoteListAdapter extends BaseListAdapter<WaitInvite> {
                     // itemid comes from the response, while inquiry_id and tenantName come from
                     // the click.
                     itemid = result.getResult().getProId();
-                    getContext().startActivity(MallQuoteActivity.createIntent(getContext(),inquiry_id, itemid, tenantName));
+                    getContext().startActivity(MallQuoteActivity.createIntent(getContext(),clickedInquiryId, itemid, clickedTenantName));
                 }
             }
         });
