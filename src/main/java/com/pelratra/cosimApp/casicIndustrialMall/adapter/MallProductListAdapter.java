@@ -49,6 +49,7 @@ public class MallProductListAdapter extends BaseListAdapter<MallProductList> {
                     .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                     .into(holder.ivProductImg);
         } else {
+            Glide.with(getContext()).clear(holder.ivProductImg);
             holder.ivProductImg.setImageResource(R.drawable.icon_default);
         }
 
@@ -66,6 +67,7 @@ public class MallProductListAdapter extends BaseListAdapter<MallProductList> {
                         .into(holder.ivProductImg);
             } else {
                 // An empty first URL replaces any image loaded above with the default icon.
+                Glide.with(getContext()).clear(holder.ivProductImg);
                 holder.ivProductImg.setImageResource(R.drawable.icon_default);
             }
         }
