@@ -180,8 +180,8 @@ public class MallSaleAllListAdapter extends BaseListAdapter<RequestItem> {
             @Override
             public void onClick(View v) {
                 // The status checks here mirror the labels set in getZkView, so each label
-                // triggers its matching action. Status "5" and "6" do nothing. Any status not
-                // listed opens the detail screen.
+                // triggers its matching action. Status "5" and "6", and any status not listed,
+                // open the detail screen.
                 if (which==ALL){
                 if (getmObjects().get((Integer) v.getTag()).getStatus().equals("0")){
                     NewDialogUtil.createDelete(getContext(), getmObjects().get((Integer) v.getTag()).getInquiry_id(), true);
@@ -207,9 +207,11 @@ public class MallSaleAllListAdapter extends BaseListAdapter<RequestItem> {
                         getContext().startActivity(ReDetailActivity.createIntent(getContext(),
                                 getmObjects().get(((int)v.getTag())).getInquiry_id(),true));
                     }else if (getmObjects().get((Integer) v.getTag()).getStatus().equals("5")){
-
+                        getContext().startActivity(ReDetailActivity.createIntent(getContext(),
+                                getmObjects().get(((int)v.getTag())).getInquiry_id(),true));
                     }else if (getmObjects().get((Integer) v.getTag()).getStatus().equals("6")){
-
+                        getContext().startActivity(ReDetailActivity.createIntent(getContext(),
+                                getmObjects().get(((int)v.getTag())).getInquiry_id(),true));
                     }else if (getmObjects().get((Integer) v.getTag()).getStatus().equals("7")){
                         NewDialogUtil.createDelete(getContext(), getmObjects().get((Integer) v.getTag()).getInquiry_id(), true);
                     }else {
