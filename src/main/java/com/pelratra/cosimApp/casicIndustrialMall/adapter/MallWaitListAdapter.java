@@ -70,7 +70,8 @@ public class MallWaitListAdapter extends BaseListAdapter<WaitInvite> {
         } else {
             holder.inquiryStatus.setText("");
         }
-        // Quote status may be null or empty, and then no quote label is set.
+        // Quote status may be null or empty, and then the quote label is left blank.
+        holder.quoteStatus.setText("");
         if (item.getStatus() != null && item.getStatus().length() > 0) {
             if (item.getStatus().equals("0")) {
                 holder.quoteStatus.setText("待报价");
@@ -88,8 +89,8 @@ public class MallWaitListAdapter extends BaseListAdapter<WaitInvite> {
         holder.tvQuote.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Id and company go into fields because the detail callback reads the id back from
-                // the field, not from the row.
+                // Id and company go into fields; the detail callback uses the id passed to the
+                // request, not the field.
                 inquiry_id = getmObjects().get((int) v.getTag()).getInquiry_id();
                 tenantName = getmObjects().get((int) v.getTag()).getTenant_name();
 
@@ -153,9 +154,8 @@ public class MallWaitListAdapter extends BaseListAdapter<WaitInvite> {
                     // is passed to the quote screen.
                     tenantName = buyDetailsResult.getResult().getItemList().get(0).getName();
                     LogUtils.i("itemid-itemid", buyDetailsResult.getResult().getItemList().get(0).getProduct_id() + "");
-                    // Reads the adapter field rather than the parameter. For a request started
-                    // from the quote button both hold the same id.
-                    getContext().startActivity(MallQuoteActivity.createIntent(getContext(), MallWaitListAdapter.this.inquiry_id, itemid, tenantName));
+                    // Reads the parameter so each request opens the quote screen with its own id.
+                    getContext().startActivity(MallQuoteActivity.createIntent(getContext(), inquiry_id, itemid, tenantName));
                 }
             }
         });
