@@ -355,8 +355,12 @@ public class MallHomeFragment extends BaseFragment {
                     commonHomeMsgTv.setTextColor(getResources().getColor(R.color.gray_99));
                 } else {
                     // Past the banner the bar is fully opaque and the divider is shown. The icons
-                    // are not reset here, so they keep whatever variants were last set.
+                    // and search box use the dark variants, as in the middle band.
                     rlLayoutTab.setBackgroundColor(Color.argb((int) 255, 255, 255, 255));
+                    commonHomeTitleBack.setBackgroundResource(R.drawable.ic_white_bg_back);
+                    commonHomeMsg.setImageResource(R.drawable.icon_msg_pressed);
+                    rlLayoutInput.setBackgroundResource(R.drawable.home_title_search_shape);
+                    commonHomeMsgTv.setTextColor(getResources().getColor(R.color.gray_99));
                     viewline.setVisibility(View.VISIBLE);
                     commonHomeTitle.setVisibility(View.VISIBLE);
                     commonHomeTitle.setText("工业品共享中心");
