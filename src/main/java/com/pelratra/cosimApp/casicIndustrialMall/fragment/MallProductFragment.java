@@ -77,7 +77,11 @@ public class MallProductFragment extends BaseGridFragment2<MallProductList> {
         super.onRefresh();
         isRefresh = true;
         mCurrentPage = 1;
-        getProListData();
+        if (which == 1023) {
+            getProListData();
+        } else {
+            getSerMallListData();
+        }
     }
 
     @Override
