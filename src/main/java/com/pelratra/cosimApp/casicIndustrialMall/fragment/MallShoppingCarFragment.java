@@ -270,6 +270,7 @@ public class MallShoppingCarFragment extends BaseFragment {
             mBaseEnsure.setVisibility(View.GONE);
 
         } else {
+            rlLayoutEmpty.setVisibility(View.GONE);
             shopCarList.setVisibility(View.VISIBLE);
             llLayout.setVisibility(View.VISIBLE);
             mBaseEnsure.setVisibility(View.VISIBLE);
