@@ -122,6 +122,9 @@ public class OtherSortFragment extends BaseFragment implements AdapterView.OnIte
         CommonApiClient.getCloudSecondOrThirdList(getActivity(), dto, new CallBack<CloudSortFristListResult>() {
             @Override
             public void onSuccess(CloudSortFristListResult result) {
+                if (getActivity() == null || getActivity().isFinishing()) {
+                    return;
+                }
                 if (result.getStatus() == 200) {
                     LogUtils.i("getSortList3", "" + result.getData().getSortList().size());
                     Intent intent = new Intent();

@@ -106,8 +106,8 @@ public class MallSortFragment extends BaseFragment implements AdapterView.OnItem
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        // sname is read later, inside the third-level callback. A second tap before that reply
-        // arrives overwrites it.
+        // sname is copied when the third-level request starts, so each reply uses the name of
+        // the entry that was tapped for it.
         sname = mAdapter.getItem(position).getName();
         getThirdData(mAdapter.getItem(position).getId());
 
@@ -115,12 +115,16 @@ public class MallSortFragment extends BaseFragment implements AdapterView.OnItem
 
     //获得三级菜单数据
     private void getThirdData(long id) {
+        final String secondName = sname;
         dto = new MallSortDTO();
         dto.setId(id);
         dto.setApp_key("YOUR_APP_KEY");
         CommonApiClient.getIndustrySecondOrThirdList(getActivity(), dto, new CallBack<MallSortListResult>() {
             @Override
             public void onSuccess(MallSortListResult result) {
+                if (getActivity() == null || getActivity().isFinishing()) {
+                    return;
+                }
                 if (result.getStatus() == 200) {
                     LogUtils.i("getSortList3", "" + result.getResult().getItemList().size());
                     Intent intent = new Intent();
@@ -134,7 +138,7 @@ public class MallSortFragment extends BaseFragment implements AdapterView.OnItem
                     // order.
                     for (int i = 0; i < result.getResult().getItemList().size(); i++) {
                         MallSortListItem item = new MallSortListItem();
-                        item.setName(fname+">"+sname+">"+result.getResult().getItemList().get(i).getName());
+                        item.setName(fname+">"+secondName+">"+result.getResult().getItemList().get(i).getName());
                         list.add(item);
                     }
                     intent.putExtra("mylist2",(Serializable) list);
