@@ -89,6 +89,7 @@ public class BuyAllFragment extends BaseListFragment2<Buy> {
     }
 
     private void getData() {
+        final boolean refresh = isRefresh;
         hideDialogLoading();
 
         BuyDTO buyDTO = new BuyDTO();
@@ -103,7 +104,7 @@ public class BuyAllFragment extends BaseListFragment2<Buy> {
                     if (result.getStatus() == 200) {
                         // Old rows are cleared only after a 200 reply, so any other status leaves
                         // the current list on screen.
-                        if (isRefresh) {
+                        if (refresh) {
                             mAdapter.clear();
                         }
                         // A null list and an empty list are both passed on as null.

@@ -85,6 +85,7 @@ public class BuyPayMFragment extends BaseListFragment2<Buy> {
     }
 
     private void getData() {
+        final boolean refresh = isRefresh;
 
         hideDialogLoading();
 
@@ -100,7 +101,7 @@ public class BuyPayMFragment extends BaseListFragment2<Buy> {
                     if (result.getStatus() == 200) {
                         // Clearing waits for a 200 reply, so any other status leaves the current
                         // rows shown.
-                        if (isRefresh) {
+                        if (refresh) {
                             mAdapter.clear();
                         }
                         // A null list and an empty list are both passed on as null.

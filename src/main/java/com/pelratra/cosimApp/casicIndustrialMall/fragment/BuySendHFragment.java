@@ -87,6 +87,7 @@ public class BuySendHFragment extends BaseListFragment2<Buy> {
     }
 
     private void getData() {
+        final boolean refresh = isRefresh;
 
         hideDialogLoading();
 
@@ -102,7 +103,7 @@ public class BuySendHFragment extends BaseListFragment2<Buy> {
                     if (result.getStatus() == 200) {
                         // Clearing happens only after a 200 reply, so any other status leaves the
                         // old rows visible.
-                        if (isRefresh) {
+                        if (refresh) {
                             mAdapter.clear();
                         }
                         // A null list and an empty list are both passed on as null.

@@ -90,6 +90,7 @@ public class SaleAllFragment extends BaseListFragment2<Buy> {
     }
 
     private void getData() {
+        final boolean refresh = isRefresh;
         hideDialogLoading();
         BuyDTO dto = new BuyDTO();
         // Paging values are sent as strings, for example page 1 becomes "1".
@@ -105,7 +106,7 @@ public class SaleAllFragment extends BaseListFragment2<Buy> {
                     if (result.getStatus() == 200) {
                         // The list is cleared only when a 200 reply arrives, so a failed refresh
                         // keeps the old rows.
-                        if (isRefresh) {
+                        if (refresh) {
                             mAdapter.clear();
                         }
                         // A null or empty order list is passed on as null.

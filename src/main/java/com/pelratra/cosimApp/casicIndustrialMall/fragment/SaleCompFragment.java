@@ -96,6 +96,7 @@ public class SaleCompFragment extends BaseListFragment2<Buy> {
     }
 
     private void getData() {
+        final boolean refresh = isRefresh;
         hideDialogLoading();
         BuyDTO dto = new BuyDTO();
         dto.setPage_no(mCurrentPage + "");
@@ -111,7 +112,7 @@ public class SaleCompFragment extends BaseListFragment2<Buy> {
                 if (result.getStatus() == 200) {
                     if (result.getStatus() == 200) {
 
-                        if (isRefresh) {
+                        if (refresh) {
                             mAdapter.clear();
                         }
                         // A null or empty list is passed on as null.

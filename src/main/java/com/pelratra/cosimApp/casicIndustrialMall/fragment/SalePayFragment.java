@@ -42,7 +42,7 @@ public class SalePayFragment extends BaseListFragment2<Buy> {
     }
 
     /**
-     * The request callback reads this when the response arrives. True clears the adapter first,
+     * Each request copies this when it is sent, and its callback uses that copy. True clears the adapter first,
      * and false appends the page.
      */
     private boolean isRefresh = false;
@@ -97,6 +97,7 @@ public class SalePayFragment extends BaseListFragment2<Buy> {
 
     private void getData() {
         hideDialogLoading();
+        final boolean refresh = isRefresh;
         BuyDTO dto = new BuyDTO();
         dto.setPage_no(mCurrentPage + "");
         // Ten orders per page. The page number and org id are sent as strings.
@@ -111,7 +112,7 @@ public class SalePayFragment extends BaseListFragment2<Buy> {
                 if (result.getStatus() == 200) {
                     if (result.getStatus() == 200) {
 
-                        if (isRefresh) {
+                        if (refresh) {
                             mAdapter.clear();
                         }
                         // A null or empty list is handed to setDataResult as null.

@@ -95,6 +95,7 @@ public class SaleSendFragment extends BaseListFragment2<Buy> {
     }
 
     private void getData() {
+        final boolean refresh = isRefresh;
         hideDialogLoading();
         BuyDTO dto = new BuyDTO();
         dto.setPage_no(mCurrentPage + "");
@@ -110,7 +111,7 @@ public class SaleSendFragment extends BaseListFragment2<Buy> {
                 if (result.getStatus() == 200) {
                     if (result.getStatus() == 200) {
 
-                        if (isRefresh) {
+                        if (refresh) {
                             mAdapter.clear();
                         }
                         // A null or empty list becomes setDataResult(null).
