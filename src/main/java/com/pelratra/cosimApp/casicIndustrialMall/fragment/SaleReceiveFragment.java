@@ -42,7 +42,7 @@ public class SaleReceiveFragment extends BaseListFragment2<Buy> {
     }
 
     /**
-     * This is read in the callback at response time. True replaces the list, and false appends to
+     * This is captured when each request is sent. True replaces the list, and false appends to
      * it.
      */
     private boolean isRefresh = false;
@@ -96,6 +96,7 @@ public class SaleReceiveFragment extends BaseListFragment2<Buy> {
 
     private void getData() {
         hideDialogLoading();
+        final boolean refresh = isRefresh;
         BuyDTO dto = new BuyDTO();
         dto.setPage_no(mCurrentPage + "");
         // Ten orders per page, with the page number and org id sent as strings.
@@ -110,7 +111,7 @@ public class SaleReceiveFragment extends BaseListFragment2<Buy> {
                 if (result.getStatus() == 200) {
                     if (result.getStatus() == 200) {
 
-                        if (isRefresh) {
+                        if (refresh) {
                             mAdapter.clear();
                         }
                         // A null or empty list is reported as null.
