@@ -84,7 +84,8 @@ public class AddAddressActivity extends BaseTitleActivity {
      */
     protected Map<String, ArrayList<String>> mCitisDatasMap = new HashMap<>();
     /**
-     * Keyed by city name only, so a later city with the same name replaces the earlier list.
+     * Keyed by province and city name together, so same-named cities in different provinces
+     * keep separate lists.
      */
     protected Map<String, ArrayList<String>> mDistrictDatasMap = new HashMap<>();
     protected String mCurrentProviceName;
@@ -233,7 +234,7 @@ public class AddAddressActivity extends BaseTitleActivity {
                     mCityPicker.setDefault(0);
                     mCurrentCityName = cityList.get(0);
                     ArrayList<String> districtList = mDistrictDatasMap
-                            .get(mCurrentCityName);
+                            .get(districtKey(mCurrentProviceName, mCurrentCityName));
                     mCountyPicker.resetData(districtList);
                     mCountyPicker.setDefault(0);
                     mCurrentDistrictName = districtList.get(0);
@@ -256,7 +257,7 @@ public class AddAddressActivity extends BaseTitleActivity {
                 if (!mCurrentCityName.equals(cityName)) {
                     mCurrentCityName = cityName;
                     ArrayList<String> districtList = mDistrictDatasMap
-                            .get(mCurrentCityName);
+                            .get(districtKey(mCurrentProviceName, mCurrentCityName));
                     mCountyPicker.resetData(districtList);
                     mCountyPicker.setDefault(0);
                     mCurrentDistrictName = districtList.get(0);
@@ -274,7 +275,7 @@ public class AddAddressActivity extends BaseTitleActivity {
             @Override
             public void endSelect(int id, String text) {
                 // The index is resolved against the current city's district list.
-                String districName = mDistrictDatasMap.get(mCurrentCityName)
+                String districName = mDistrictDatasMap.get(districtKey(mCurrentProviceName, mCurrentCityName))
                         .get(id);
                 if (!mCurrentDistrictName.equals(districName)) {
                     mCurrentDistrictName = districName;
@@ -333,7 +334,7 @@ public class AddAddressActivity extends BaseTitleActivity {
                         mCityPicker.setDefault(0);
                         mCurrentCityName = cityList.get(0);
                         ArrayList<String> districtList = mDistrictDatasMap
-                                .get(mCurrentCityName);
+                                .get(districtKey(mCurrentProviceName, mCurrentCityName));
                         mCountyPicker.setData(districtList);
                         mCountyPicker.setDefault(0);
                         mCurrentDistrictName = districtList.get(0);
@@ -404,9 +405,9 @@ public class AddAddressActivity extends BaseTitleActivity {
                         distrinctArray[k] = districtModel;
                         distrinctNameArray.add(districtModel.getName());
                     }
-                    // Each district list is stored under its city's name, which is also the key
-                    // used by the pickers.
-                    mDistrictDatasMap.put(cityNames.get(j), distrinctNameArray);
+                    // Each district list is stored under its province and city names, which is
+                    // also the key used by the pickers.
+                    mDistrictDatasMap.put(districtKey(provinceList.get(i).getName(), cityNames.get(j)), distrinctNameArray);
                 }
                 mCitisDatasMap.put(provinceList.get(i).getName(), cityNames);
             }
@@ -415,6 +416,10 @@ public class AddAddressActivity extends BaseTitleActivity {
             e.printStackTrace();
         }
         return false;
+    }
+
+    private static String districtKey(String province, String city) {
+        return province + "|" + city;
     }
 
     @Override
