@@ -175,7 +175,7 @@ public class ExChangeAddTwoActivity extends BaseTitleActivity {
         UserInfoApiClient.publishSomeThing(this, dto, new CallBack<Result>() {
             @Override
             public void onSuccess(Result res) {
-                // Only a 200 status hides the loading dialog and closes the screens.
+                // A 200 status closes the screens; any other status shows a failure message.
                 if(res.getStatus()== 200){
                     hideDialogLoading();
                     if(status.equals("0")){
@@ -187,6 +187,9 @@ public class ExChangeAddTwoActivity extends BaseTitleActivity {
                     // here, so the user returns past both steps.
                     ExChangeAddOneActivity.oneActivity.finish();
                     finish();
+                }else {
+                    hideDialogLoading();
+                    ToastUtils.showShort(ExChangeAddTwoActivity.this,"提交失败");
                 }
             }
         });
