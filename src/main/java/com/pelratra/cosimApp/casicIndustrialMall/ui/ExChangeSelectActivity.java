@@ -30,7 +30,9 @@ public class ExChangeSelectActivity extends BaseTitleActivity {
         // step of creating an item.
         mBaseEnsure.setText("新增");
         mBaseEnsure.setTextColor(getResources().getColorStateList(R.color.common_tab_text_color));
-        switchFragment(ExChangeSelectFragment.newInstance());
+        if (getSupportFragmentManager().findFragmentById(R.id.fragment_content) == null) {
+            switchFragment(ExChangeSelectFragment.newInstance());
+        }
     }
 
     @Override
