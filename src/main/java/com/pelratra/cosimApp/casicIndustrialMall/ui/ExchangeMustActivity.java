@@ -302,8 +302,8 @@ public class ExchangeMustActivity extends BaseActivity implements ObservableScro
         UserInfoApiClient.exchangeGoodInfo2(ExchangeMustActivity.this, dto, new CallBack<ExchangeDetailsResult>() {
             @Override
             public void onSuccess(ExchangeDetailsResult result) {
-                // Only status 200 fills the page. Other statuses leave the fields unset and show
-                // no message.
+                // Only status 200 fills the page. Other statuses show a message and close the
+                // page.
                 if (result.getStatus() == 200) {
                     changeGoodId = result.getResult().getId();
                     changeUserId = result.getResult().getPublisher_id();
@@ -331,6 +331,9 @@ public class ExchangeMustActivity extends BaseActivity implements ObservableScro
                         exAddress.setText(result.getResult().getGoods_address());
                     }
 
+                } else {
+                    ToastUtils.showShort(ExchangeMustActivity.this,"获取商品信息失败");
+                    finish();
                 }
             }
         });
