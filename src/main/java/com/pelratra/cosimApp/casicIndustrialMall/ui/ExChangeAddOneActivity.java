@@ -53,7 +53,8 @@ import com.pelratra.cosimApp.home.utils.PermissionUtils;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -189,12 +190,15 @@ public class ExChangeAddOneActivity extends BaseTitleActivity {
         gridView.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
             @Override
             public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
-                Bimp.tempSelectBitmap.remove(position);
-                // imglist is only touched when it holds that index, so the two lists stay aligned.
-                if (position < imglist.size()) {
-                    imglist.remove(position);
+                if (position < Bimp.tempSelectBitmap.size()) {
+                    Bimp.tempSelectBitmap.remove(position);
+                    // imglist is only touched when it holds that index, so the two lists stay aligned.
+                    if (position < imglist.size()) {
+                        imglist.remove(position);
+                    }
+                    adapter.notifyDataSetChanged();
+                    return true;
                 }
-                adapter.notifyDataSetChanged();
                 return false;
             }
         });
@@ -242,7 +246,7 @@ public class ExChangeAddOneActivity extends BaseTitleActivity {
         // to request codes 2001 (camera) and 2002 (album).
         switch (requestCode) {
             case 201:
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     //同意权限申请
                     startActivityForResult(CameraUtils.takePicture(this), 2001);
                 } else {
@@ -251,7 +255,7 @@ public class ExChangeAddOneActivity extends BaseTitleActivity {
                 }
                 break;
             case 2201:
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     //同意权限申请
                     startActivityForResult(CameraUtils.selectPicture(this), 2002);
 
@@ -489,9 +493,13 @@ public class ExChangeAddOneActivity extends BaseTitleActivity {
                     try {
                         // If the file cannot be opened, bt stays null and the entry is still
                         // added, holding only the URL.
-                        bt = BitmapFactory.decodeStream(getContentResolver()
-                                .openInputStream(imageUri));
-                    } catch (FileNotFoundException e) {
+                        InputStream in = getContentResolver().openInputStream(imageUri);
+                        try {
+                            bt = BitmapFactory.decodeStream(in);
+                        } finally {
+                            in.close();
+                        }
+                    } catch (IOException e) {
                         e.printStackTrace();
                     }
                     imageBean.setBitmap(bt);

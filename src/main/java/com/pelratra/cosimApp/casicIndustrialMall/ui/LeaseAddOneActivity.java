@@ -45,7 +45,8 @@ import com.pelratra.cosimApp.home.utils.PermissionUtils;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.io.Serializable;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -176,10 +177,13 @@ public class LeaseAddOneActivity extends BaseTitleActivity {
             @Override
             public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
                 // A long press removes the picture at that position from the shared selection and
-                // from the uploaded addresses. Returning false does not consume the long press.
-                Bimp.tempSelectBitmap.remove(position);
-                imglist.remove(position);
-                adapter.notifyDataSetChanged();
+                // from the uploaded addresses. Returning true consumes the long press.
+                if (position < Bimp.tempSelectBitmap.size()) {
+                    Bimp.tempSelectBitmap.remove(position);
+                    imglist.remove(position);
+                    adapter.notifyDataSetChanged();
+                    return true;
+                }
                 return false;
             }
         });
@@ -234,7 +238,7 @@ public class LeaseAddOneActivity extends BaseTitleActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
             case 201:
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     startActivityForResult(
                             CameraUtils.takePicture(LeaseAddOneActivity.this),
                             2001);
@@ -243,7 +247,7 @@ public class LeaseAddOneActivity extends BaseTitleActivity {
                 }
                 break;
             case 2201:
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     startActivityForResult(
                             CameraUtils.selectPicture(LeaseAddOneActivity.this),
                             2002);
@@ -413,9 +417,13 @@ public class LeaseAddOneActivity extends BaseTitleActivity {
                     // If the stream cannot be opened, the picture is still added with a null
                     // bitmap.
                     try {
-                        bitmap = BitmapFactory.decodeStream(getContentResolver()
-                                .openInputStream(mImageUri));
-                    } catch (FileNotFoundException e) {
+                        InputStream in = getContentResolver().openInputStream(mImageUri);
+                        try {
+                            bitmap = BitmapFactory.decodeStream(in);
+                        } finally {
+                            in.close();
+                        }
+                    } catch (IOException e) {
                         e.printStackTrace();
                     }
                     takePhoto.setBitmap(bitmap);

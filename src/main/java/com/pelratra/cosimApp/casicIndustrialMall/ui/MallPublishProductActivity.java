@@ -476,7 +476,7 @@ public class MallPublishProductActivity extends BaseTitleActivity {
         switch (requestCode) {
             //拍照
             case 201: {
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     startActivityForResult(CameraUtils.takePicture(MallPublishProductActivity.this), 2001);
                 } else {
                     showMsg("拍照权限被禁止, 请到应用管理中修改");
@@ -484,7 +484,7 @@ public class MallPublishProductActivity extends BaseTitleActivity {
                 break;
             }
             case 1208: {
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     showMsg("权限授予成功");
                     startActivityForResult(CameraUtils.selectPicture(MallPublishProductActivity.this), 2002);
                 } else {
@@ -495,7 +495,7 @@ public class MallPublishProductActivity extends BaseTitleActivity {
 
             //相册
             case 2201: {
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     startActivityForResult(CameraUtils.selectPicture(MallPublishProductActivity.this), 2002);
                 } else {
                     showMsg("权限被禁止, 请到应用管理中修改");
