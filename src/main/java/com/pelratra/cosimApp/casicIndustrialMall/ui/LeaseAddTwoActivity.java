@@ -319,7 +319,7 @@ public class LeaseAddTwoActivity extends BaseTitleActivity implements CompoundBu
         UserInfoApiClient.publishingLease(this, dto, new CallBack<Result>() {
             @Override
             public void onSuccess(Result o) {
-                // Only a 200 result hides the loading dialog and closes both steps.
+                // Only a 200 result closes both steps.
                 if (o.getStatus() == 200) {
                     hideDialogLoading();
                     if (LeaseAddTwoActivity.this.status == 0) {
@@ -331,6 +331,9 @@ public class LeaseAddTwoActivity extends BaseTitleActivity implements CompoundBu
                     // does not return to the filled-in form.
                     LeaseAddOneActivity.oneActivity.finish();
                     finish();
+                } else {
+                    hideDialogLoading();
+                    showMsg("操作失败");
                 }
 
             }
