@@ -251,11 +251,19 @@ public class MallActivity extends BaseActivity {
                         item2.setName("元器件>国产元器件>" + result.getResult().getItemList().get(i).getName());
                         mylist2.add(item2);
                     }
-                    // Only 1023 gets product fragments; every other code, including -1, gets buyer
-                    // fragments.
+                    // 1023, 1120 and 1121 get product, exchange and lease fragments; every other
+                    // code, including -1, gets buyer fragments.
                     if (number == 1023) {
                         for (int i = 0; i < result.getResult().getItemList().size(); i++) {
                             fragmentList.add(MallProductFragment.newInstance(mylist2.get(i).getName(), number));
+                        }
+                    } else if (number == 1120) {
+                        for (int i = 0; i < result.getResult().getItemList().size(); i++) {
+                            fragmentList.add(MallExchangeFragment.newInstance(mylist2.get(i).getName(), number));
+                        }
+                    } else if (number == 1121) {
+                        for (int i = 0; i < result.getResult().getItemList().size(); i++) {
+                            fragmentList.add(MallLeaseFragment.newInstance(mylist2.get(i).getName()));
                         }
                     } else {
                         for (int i = 0; i < result.getResult().getItemList().size(); i++) {
