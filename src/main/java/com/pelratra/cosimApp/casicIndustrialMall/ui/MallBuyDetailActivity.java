@@ -33,7 +33,8 @@ import org.greenrobot.eventbus.ThreadMode;
 public class MallBuyDetailActivity extends BaseActivity {
 
     /**
-     * Set to the most recently created instance in initView.
+     * Set to the most recently created instance in initView, and cleared when that instance is
+     * destroyed.
      */
     public static Activity activity;
     @BindView(R.id.product_img)
@@ -127,6 +128,14 @@ public class MallBuyDetailActivity extends BaseActivity {
     public void initView() {
         activity = this;
         setTitle("详情");
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (activity == this) {
+            activity = null;
+        }
+        super.onDestroy();
     }
 
     @Override
