@@ -130,7 +130,7 @@ public class MallProductDetailActivity extends BaseActivity {
         // branch runs.
         if (ShoppingCarUtils.carList.size() <= 0) {
             if (DataSupport.findAll(Product.class).size() > 0) {
-                DataSupport.findAll(Product.class);
+                ShoppingCarUtils.carList.addAll(DataSupport.findAll(Product.class));
                 shopCarNum.setVisibility(View.VISIBLE);
                 shopCarNum.setText("" + ShoppingCarUtils.carList.size());
             }
@@ -327,6 +327,15 @@ public class MallProductDetailActivity extends BaseActivity {
         } else {
             shopCarNum.setText("" + event.getShoppingCarNumber());
         }
+    }
+
+
+    @Override
+    protected void onDestroy() {
+        if (activity == this) {
+            activity = null;
+        }
+        super.onDestroy();
     }
 
 

@@ -325,7 +325,9 @@ public class MallTakeItActivity extends BaseTitleActivity {
                     EventBus.getDefault().post(new ShoppingCarEvent(ShoppingCarUtils.carList.size()));
                     EventBus.getDefault().post(new ClearShoppingCarEvent(true));
                     if (MallProductDetailActivity.activity != null) {
-                        MallProductDetailActivity.activity.finish();
+                        if (MallProductDetailActivity.activity != null) {
+                            MallProductDetailActivity.activity.finish();
+                        }
                     }
                     finish();
                 } else {

@@ -269,7 +269,9 @@ public class TakeItActivity extends BaseTitleActivity {
                 if (res.getStatus() == 200) {
                     hideDialogLoading();
                     ShoppingCarUtils.buyList.clear();
-                    MallProductDetailActivity.activity.finish();
+                    if (MallProductDetailActivity.activity != null) {
+                        MallProductDetailActivity.activity.finish();
+                    }
                     Toast.makeText(TakeItActivity.this, "订单已生成", Toast.LENGTH_LONG).show();
                     finish();
                 } else {
