@@ -90,17 +90,17 @@ public class MallProductSortsActivity extends BaseTitleActivity implements Adapt
     }
 
     /**
-     * Adds the given fragment to sort_framelayout and commits. A null fragment is ignored.
-     * Fragments added earlier are neither removed nor hidden.
+     * Shows the given fragment in sort_framelayout and commits. A null fragment is ignored.
+     * Fragments added earlier are replaced.
      */
     private void switchFragment(Fragment fragment) {
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fm.beginTransaction();
         if (fragment != null) {
             if (fragment.isAdded()) {
-                fragmentTransaction.hide(fragment).add(R.id.sort_framelayout, fragment).commit();
+                fragmentTransaction.replace(R.id.sort_framelayout, fragment).commit();
             } else {
-                fragmentTransaction.add(R.id.sort_framelayout, fragment).commit();
+                fragmentTransaction.replace(R.id.sort_framelayout, fragment).commit();
             }
         }
     }
@@ -131,9 +131,11 @@ public class MallProductSortsActivity extends BaseTitleActivity implements Adapt
                     }
                     // Opens the first category by default, matching mPosition being reset to 0 in
                     // initView.
-                    itemId = result.getResult().getItemList().get(0).getId();
-                    mallFragment = MallSortFragment.newIntance(itemId, from, mListApapter.getItem(0).getName());
-                    switchFragment(mallFragment);
+                    if (!result.getResult().getItemList().isEmpty()) {
+                        itemId = result.getResult().getItemList().get(0).getId();
+                        mallFragment = MallSortFragment.newIntance(itemId, from, mListApapter.getItem(0).getName());
+                        switchFragment(mallFragment);
+                    }
                 }
             }
         });
