@@ -526,8 +526,10 @@ public class MallPublishBuyActivity extends BaseTitleActivity implements Compoun
             // supplier, and AddSupplyEvent keeps at most one supplier in coList.
             if(dto.getRelease_mode().equals("1")){
                 dto.setStatus2("2");
-                dto.setInvitedTenant_id(coList.get(0).getTenantIdSup());
-                dto.setInvitedTenant_name(coList.get(0).getSuppliersName());
+                if(coList.size()>0){
+                    dto.setInvitedTenant_id(coList.get(0).getTenantIdSup());
+                    dto.setInvitedTenant_name(coList.get(0).getSuppliersName());
+                }
             }
             if (string.equals("0")) {
                 dto.setStatus(string);
@@ -713,6 +715,14 @@ public class MallPublishBuyActivity extends BaseTitleActivity implements Compoun
     public void onEventMainThread(ErrorEvent event) {
         super.onEventMainThread(event);
         hideDialogLoading();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (activity == this) {
+            activity = null;
+        }
+        super.onDestroy();
     }
 
     @Override
