@@ -51,6 +51,8 @@ import com.pelratra.cosimApp.home.utils.PermissionUtils;
 import com.kyleduo.switchbutton.SwitchButton;
 
 import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -362,10 +364,11 @@ public class MallPublishProductActivity extends BaseTitleActivity {
         dto.setNorms(size.getText().toString());
         dto.setMaterial_code(productNumber.getText().toString());
         // One URL is stored as is, and several are joined with a trailing comma: ["a"] gives "a",
-        // and ["a", "b"] gives "a,b,". The loop appends to the current value of imgUrl.
+        // and ["a", "b"] gives "a,b,". The loop appends to imgUrl after it is reset to empty.
         if (imglist.size() == 1) {
             imgUrl = imglist.get(0).toString();
         } else {
+            imgUrl = "";
             for (int i = 0; i < imglist.size(); i++) {
                 imgUrl = imgUrl + imglist.get(i).toString() + ",";
             }
@@ -588,12 +591,22 @@ public class MallPublishProductActivity extends BaseTitleActivity {
                     }
                     //uri转化为bitmap
                     Bitmap bitmap = null;
+                    InputStream in = null;
                     try {
                         // The preview is decoded from the local file after upload. If the file
                         // cannot be opened, the bean is still added with a null bitmap.
-                        bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(uri));
+                        in = getContentResolver().openInputStream(uri);
+                        bitmap = BitmapFactory.decodeStream(in);
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();
+                    } finally {
+                        if (in != null) {
+                            try {
+                                in.close();
+                            } catch (IOException e) {
+                                e.printStackTrace();
+                            }
+                        }
                     }
                     bean.setBitmap(bitmap);
                     // The bean's path is the server URL, not the local file.
