@@ -22,6 +22,7 @@ import com.pelratra.cosimApp.casicIndustrialMall.utils.DateTimeDialogUtils;
 import com.pelratra.cosimApp.common.api.CallBack;
 import com.pelratra.cosimApp.common.api.UserInfoApiClient;
 import com.pelratra.cosimApp.common.base.BaseTitleActivity;
+import com.pelratra.cosimApp.casicIndustrialMall.eventbus.AddressEvent;
 import com.pelratra.cosimApp.common.entity.Result;
 import com.pelratra.cosimApp.common.utils.PrefUtils;
 
@@ -31,6 +32,8 @@ import java.util.Date;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * 报价
@@ -134,6 +137,7 @@ public class MallQuoteActivity extends BaseTitleActivity {
         btnQuote.setOnClickListener(this);
         rlLayoutDeliver.setOnClickListener(this);
         rlLayoutQuote.setOnClickListener(this);
+        rlLayoutAddress.setOnClickListener(this);
         // The tax-inclusive price is recomputed when either the price or the tax changes, so the
         // order in which the user fills them in does not matter. It is price × (tax + 100) × 0.01,
         // with tax as a percentage. For example, price 200 and tax 13 give about 226, shown in
@@ -152,7 +156,7 @@ public class MallQuoteActivity extends BaseTitleActivity {
                 } else {
                     // A zero price only shows a warning and skips the recalculation, so priceDan2
                     // keeps its previous value.
-                    long count1 = Long.valueOf(priceDan.getText().toString());
+                    double count1 = Double.valueOf(priceDan.getText().toString());
                     if (count1 == 0) {
                         showMsg("单价不可为0");
                     } else {
@@ -334,5 +338,15 @@ public class MallQuoteActivity extends BaseTitleActivity {
                 }
             }
         });
+    }
+
+    /**
+     * The address picked on the address list fills the address field.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventMainThread(AddressEvent event) {
+        if (event.getAddressItemList().size() > 0) {
+            address.setText(event.getAddressItemList().get(0).getAddress());
+        }
     }
 }
