@@ -34,6 +34,7 @@ import com.pelratra.cosimApp.common.entity.Result;
 import com.pelratra.cosimApp.common.utils.DialogUtils;
 import com.pelratra.cosimApp.common.utils.PrefUtils;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -141,7 +142,8 @@ public class MallTakeItActivity extends BaseTitleActivity {
                 }
                 // Example: lines at 12.5 × 2 and 3.0 × 1 give 28.0, shown as "28.0" and "¥28.0".
                 // An empty cart leaves the total at 0.0 and the image list empty.
-                priceall += ShoppingCarUtils.carList.get(i).getPrice() * ShoppingCarUtils.carList.get(i).getAmount();
+                priceall = new BigDecimal(String.valueOf(priceall)).add(new BigDecimal(String.valueOf(ShoppingCarUtils.carList.get(i).getPrice()))
+                        .multiply(new BigDecimal(String.valueOf(ShoppingCarUtils.carList.get(i).getAmount())))).doubleValue();
             }
         }
         priceAll.setText(String.valueOf(priceall));
