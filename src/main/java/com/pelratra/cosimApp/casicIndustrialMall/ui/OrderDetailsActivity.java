@@ -217,7 +217,7 @@ public class OrderDetailsActivity extends BaseTitleActivity {
                                 } else if (result.getResult().getRec_status().equals("10")) {
                                     dStatus.setText("退货中");
                                 } else if (result.getResult().getRec_status().equals("11")) {
-                                    dStatus.setText("待确认退货");
+                                    dStatus.setText("待确认换货");
                                 } else if (result.getResult().getRec_status().equals("14")) {
                                     dStatus.setText("已换货");
                                 } else if (result.getResult().getRec_status().equals("0")) {
@@ -353,7 +353,9 @@ public class OrderDetailsActivity extends BaseTitleActivity {
                         public void onClick(View v) {
                             // Opens the first detail item only, matching the name shown at line
                             // 429.
-                            startActivity(MallProductDetailActivity.createIntent(OrderDetailsActivity.this, result.getResult().getDetailsList().get(0).getReleaseId(), result.getResult().getDetailsList().get(0).getCapAndproName()));
+                            if (result.getStatus() == 200 && result.getResult() != null && result.getResult().getDetailsList() != null && result.getResult().getDetailsList().size() != 0) {
+                                startActivity(MallProductDetailActivity.createIntent(OrderDetailsActivity.this, result.getResult().getDetailsList().get(0).getReleaseId(), result.getResult().getDetailsList().get(0).getCapAndproName()));
+                            }
                         }
                     });
                     btnLeft.setOnClickListener(new View.OnClickListener() {

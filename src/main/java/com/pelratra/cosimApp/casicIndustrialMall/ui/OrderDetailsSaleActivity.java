@@ -229,7 +229,7 @@ public class OrderDetailsSaleActivity extends BaseTitleActivity {
                                 } else if (result.getResult().getRec_status().equals("10")) {
                                     dStatus.setText("退货中");
                                 } else if (result.getResult().getRec_status().equals("11")) {
-                                    dStatus.setText("待确认退货");
+                                    dStatus.setText("待确认换货");
                                 } else if (result.getResult().getRec_status().equals("14")) {
                                     dStatus.setText("已换货");
                                 } else if (result.getResult().getRec_status().equals("0")) {
