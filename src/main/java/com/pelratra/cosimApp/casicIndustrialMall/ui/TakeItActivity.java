@@ -27,6 +27,7 @@ import com.pelratra.cosimApp.common.entity.Result;
 import com.pelratra.cosimApp.common.utils.DialogUtils;
 import com.pelratra.cosimApp.common.utils.PrefUtils;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -150,7 +151,8 @@ public class TakeItActivity extends BaseTitleActivity {
         price.setText("" + ShoppingCarUtils.buyList.get(0).getPrice());//price
         number.setText("" + ShoppingCarUtils.buyList.get(0).getAmount());//number
         //合计钱
-        priceall=(ShoppingCarUtils.buyList.get(0).getPrice())*(ShoppingCarUtils.buyList.get(0).getAmount());
+        priceall=new BigDecimal(String.valueOf(ShoppingCarUtils.buyList.get(0).getPrice()))
+                .multiply(new BigDecimal(String.valueOf(ShoppingCarUtils.buyList.get(0).getAmount()))).doubleValue();
         // priceall is price × amount of the first item, e.g. 12.5 × 3 gives 37.5, shown as 37.5
         // here and ¥37.5 below.
         priceAll.setText(String.valueOf(priceall));
