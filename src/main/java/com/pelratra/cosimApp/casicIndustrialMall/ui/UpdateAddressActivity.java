@@ -188,6 +188,8 @@ public class UpdateAddressActivity extends BaseTitleActivity {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
                     isDefault = "1";
+                } else {
+                    isDefault = "0";
                 }
 
             }
