@@ -112,7 +112,7 @@ public class NewWheelView extends View {
             case MotionEvent.ACTION_CANCEL:
                 offset = 0;
                 invalidate();
-                if (onSelectListener != null) {
+                if (onSelectListener != null && selected < data.size()) {
                     onSelectListener.endSelect(selected, data.get(selected));
                 }
                 break;
