@@ -79,7 +79,7 @@ public class CloudAppsAdapter extends BaseExpandableListAdapter {
 
     @Override
     public long getChildId(int groupPosition, int childPosition) {
-        return groupPosition;
+        return childPosition;
     }
 
     @Override
@@ -130,12 +130,16 @@ public class CloudAppsAdapter extends BaseExpandableListAdapter {
                         .get(childPosition)).getNavigatorname());
         Log.i("TAG_TAG", ((Solution) data_list.get(groupPosition).getSolutionList()
                 .get(childPosition)).getNavigatorname());
-        // Glide is only started when an image URL exists, with icon_default shown while it loads.
+        // Glide is only started when an image URL exists, with icon_default shown while it loads;
+        // otherwise any pending load is cleared and icon_default is shown.
         if (((Solution) data_list.get(groupPosition).getSolutionList()
                 .get(childPosition)).getImgUrl() != null) {
             Glide.with(context).load(((Solution) data_list.get(groupPosition).getSolutionList()
                     .get(childPosition)).getImgUrl()).placeholder(R.drawable.icon_default)
                     .diskCacheStrategy(DiskCacheStrategy.RESOURCE).into(holderViewChild.img);
+        } else {
+            Glide.with(context).clear(holderViewChild.img);
+            holderViewChild.img.setImageResource(R.drawable.icon_default);
         }
 
 
