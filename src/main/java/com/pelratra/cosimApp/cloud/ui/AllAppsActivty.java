@@ -36,7 +36,9 @@ public class AllAppsActivty extends BaseTitleActivity {
 
     @Override
     public void initData() {
-        switchFragment(HotProductsFragment.newInstance());
+        if (getSupportFragmentManager().findFragmentById(R.id.container) == null) {
+            switchFragment(HotProductsFragment.newInstance());
+        }
     }
     private void switchFragment(Fragment fragment) {
         getSupportFragmentManager().beginTransaction().add(R.id.container, fragment).commit();
