@@ -103,7 +103,8 @@ public class HomeActivity extends BaseActivity {
 
     private Bundle[] bundles = new Bundle[classes.length];
     /**
-     * Static reference to the most recent instance, set in initView.
+     * Static reference to the most recent instance, set in initView and cleared when that instance
+     * is destroyed.
      */
     public static Activity activity;
 
@@ -421,6 +422,14 @@ public class HomeActivity extends BaseActivity {
     protected void onResume() {
         hideInputMode();//隐藏输入键盘
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (activity == this) {
+            activity = null;
+        }
+        super.onDestroy();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
