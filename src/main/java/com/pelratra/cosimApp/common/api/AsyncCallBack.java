@@ -152,8 +152,15 @@ public class AsyncCallBack<T> implements Callback {
                 e.printStackTrace();
                 EventBus.getDefault().post(new ErrorEvent(1001, tag, context));
                 callback.sendFailMessage(1001, "");
+            } catch (IOException e) {
+                e.printStackTrace();
+                if (!call.isCanceled()) {
+                    EventBus.getDefault().post(new ErrorEvent(1002, tag, context));
+                    callback.sendFailMessage(1002, "");
+                }
             }
         } else {
+            response.body().close();
             EventBus.getDefault().post(new ErrorEvent(1002, tag, context));
             callback.sendFailMessage(1002, "");
         }
