@@ -68,6 +68,11 @@ public abstract class BaseGridFragment2<T> extends BaseFragment implements
             }
 
             @Override
+            public boolean checkCanDoLoadMore(PtrFrameLayout frame, View content, View footer) {
+                return isLoadMore() && super.checkCanDoLoadMore(frame, content, footer);
+            }
+
+            @Override
             public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
                 // Pull-down refresh only starts when isPullToRefresh returns true, and it defaults
                 // to false.
@@ -134,6 +139,8 @@ public abstract class BaseGridFragment2<T> extends BaseFragment implements
         }
 
         if (data != null && data.size() > 0) { // 在判断一次
+            loadMoreGridView.setVisibility(View.VISIBLE);
+            rotateHeaderGridViewFrame.setVisibility(View.VISIBLE);
             mAdapter.addAll(data);
             // An empty later page leaves the page number alone, so the next load more asks for the
             // same page.
