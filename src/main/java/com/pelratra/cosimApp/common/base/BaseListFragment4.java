@@ -75,6 +75,7 @@ public abstract class BaseListFragment4<T> extends BaseFragment implements
         super.setUserVisibleHint(isVisibleToUser);
         if (getUserVisibleHint()) {
             isVisible = true;
+            lazyLoad();
             initData();
         } else {
             isVisible = false;
