@@ -202,7 +202,7 @@ public class HomeFragment extends BaseFragment {
         layoutIntelligentManage.setOnClickListener(this);
         homeTitleMsg.setOnClickListener(this);
         tvActivityMore.setOnClickListener(this);
-        tvCloudMore.setCompoundDrawables(getResources().getDrawable(R.drawable.icon_right2),null,null,null);
+        tvCloudMore.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.drawable.icon_right2),null,null,null);
         initListeners();
         setHotActivity();
         if (NetUtils.getNetStatus(getActivity()) == 1 || NetUtils.getNetStatus(getActivity()) == 0) {
@@ -275,8 +275,8 @@ public class HomeFragment extends BaseFragment {
                     // 自定义scheme交给系统处理
                     if (url.startsWith("weixin://")
                             || url.startsWith("alipays://")
-                            || url.startsWith("mailto://")
-                            || url.startsWith("tel://")
+                            || url.startsWith("mailto:")
+                            || url.startsWith("tel:")
                             || url.startsWith("dianping://")   // 大众点评
                             || url.startsWith("tbopen://")  // 淘宝
                             || url.startsWith("openapp.jdmobile://")//京东
