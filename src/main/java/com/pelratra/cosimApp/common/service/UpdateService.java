@@ -9,6 +9,7 @@ import android.os.ResultReceiver;
 import com.pelratra.cosimApp.common.utils.LogUtils;
 
 import java.io.BufferedInputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -31,7 +32,7 @@ public class UpdateService extends IntentService {
      * Set in onStartCommand on the main thread while onHandleIntent loops on the worker thread.
      * This lets a cancel intent stop the running download before its own queued turn.
      */
-    boolean isCanceled;
+    volatile boolean isCanceled;
 
 
     public UpdateService() {
@@ -54,14 +55,17 @@ public class UpdateService extends IntentService {
 
 
         final ResultReceiver receiver = intent.getParcelableExtra("receiver");
+        HttpURLConnection conection = null;
+        InputStream inputStream = null;
+        OutputStream outputStream = null;
         try {
             URL url = new URL(downloadUrl);
-            HttpURLConnection conection = (HttpURLConnection) url.openConnection();
+            conection = (HttpURLConnection) url.openConnection();
             conection.connect();
             long fileLength = conection.getContentLength();
             LogUtils.i("fileLength", fileLength + "");
-            InputStream inputStream = new BufferedInputStream(conection.getInputStream());
-            OutputStream outputStream = new FileOutputStream(newUpdateFile);
+            inputStream = new BufferedInputStream(conection.getInputStream());
+            outputStream = new FileOutputStream(newUpdateFile);
             byte[] data = new byte[1024];
             long total = 0L;
             int count = 0;
@@ -76,7 +80,7 @@ public class UpdateService extends IntentService {
                 // 100L keeps the product in long. Example: 524288 of 2097152 bytes gives
                 // 100*524288/2097152 = 25. An int product would overflow past about 21 MB.
                 resultData.putInt("progress", (int) (100L * total / fileLength));
-                if (receiver != null) {
+                if (receiver != null && fileLength > 0) {
                     receiver.send(UPDATE_PROGRESS, resultData);
                 }
                 outputStream.write(data, 0, count);
@@ -87,8 +91,24 @@ public class UpdateService extends IntentService {
 
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            closeQuietly(outputStream);
+            closeQuietly(inputStream);
+            if (conection != null) {
+                conection.disconnect();
+            }
         }
         stopSelf();
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (IOException ignored) {
+        }
     }
 
     @Override
