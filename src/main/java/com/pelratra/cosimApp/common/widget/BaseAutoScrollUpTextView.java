@@ -63,6 +63,9 @@ public abstract class BaseAutoScrollUpTextView<T> extends TextSwitcher
         }
         mPosition = 0;
         setCurrentText(mDataList.isEmpty() ? "" : getTextTitle(mDataList.get(0)));
+        if (mRunning) {
+            start();
+        }
     }
 
     /**
