@@ -102,7 +102,7 @@ public class MyCollectsFragment extends BaseListFragment2<Collect> {
                     }
 
                     // A non-empty result fills the list and posts its size as a String. An empty
-                    // one passes null to setDataResult and posts no event.
+                    // one passes null to setDataResult and posts the remaining count.
                     if (result.getCollectList() != null && result.getCollectList().size() != 0) {
                         setDataResult(result.getCollectList());
 
@@ -111,7 +111,16 @@ public class MyCollectsFragment extends BaseListFragment2<Collect> {
                         EventBus.getDefault().post(event);
                     } else {
                         setDataResult(null);
+
+                        CollectEvent event = new CollectEvent();
+                        event.setSize(mAdapter.getCount() + "");
+                        EventBus.getDefault().post(event);
                     }
+                } else {
+                    if (frameLayout != null) {
+                        frameLayout.refreshComplete();
+                    }
+                    showMsg("获取收藏失败");
                 }
             }
         });
@@ -131,7 +140,7 @@ public class MyCollectsFragment extends BaseListFragment2<Collect> {
 
     /**
      * index is the row position at the time of the long press; the delete callback later removes
-     * that position.
+     * the row whose app id matches.
      */
     private void setDialog(final String appId, final int index) {
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
@@ -149,7 +158,7 @@ public class MyCollectsFragment extends BaseListFragment2<Collect> {
         dialog.show();
     }
 
-    private void deleteCollect(String appId, final int index) {
+    private void deleteCollect(final String appId, final int index) {
         // The loading dialog is hidden on both success and error.
         showDialogLoading();
         CollectDTO dto = new CollectDTO();
@@ -163,9 +172,14 @@ public class MyCollectsFragment extends BaseListFragment2<Collect> {
                 hideDialogLoading();
                 if (result.getStatus() == 200) {
                     showMsg("删除收藏成功");
-                    // The row is removed locally by position instead of reloading. The event then
+                    // The row with this app id is removed locally instead of reloading. The event then
                     // reports the remaining count, for example 5 rows minus 1 gives "4".
-                    mAdapter.remove(index);
+                    for (int i = 0; i < mAdapter.getCount(); i++) {
+                        if (appId.equals(mAdapter.getItem(i).getId())) {
+                            mAdapter.remove(i);
+                            break;
+                        }
+                    }
                     mAdapter.notifyDataSetChanged();
 
                     CollectEvent event = new CollectEvent();
