@@ -45,10 +45,11 @@ public class NewsListFragment extends BaseListFragment2<HotNews> {
     @Override
     public void onRefresh() {
         super.onRefresh();
-        // No request is made here; only the paging state is reset and the spinner stopped.
+        // Resets the paging state, stops the spinner and requests the news list again.
         mCurrentPage = 1;
         isRefresh = true;
         frameLayout.refreshComplete();
+        getNewsData();
     }
 
     @Override
