@@ -106,9 +106,17 @@ public class SortFragment extends BaseGridFragment2<AppMarketEntity> {
     private void getData() {
         // 无网络时使用缓存数据
         if (NetUtils.getNetStatus(getActivity()) == 2){
-            // With no cache entry this returns without calling setDataResult or refreshComplete.
+            // With no cache entry this closes the loading indicator, shows the failed page and returns
+            // without calling setDataResult.
             if (AppMarketCache.listMap.get(getArguments().getString("number")) == null){
+                if (frameLayout != null) {
+                    frameLayout.refreshComplete();
+                }
+                onShowFailed();
                 return;
+            }
+            if (isRefresh){
+                mAdapter.clear();
             }
             if (AppMarketCache.listMap.get(getArguments().getString("number")).size() > 0){
                 setDataResult(AppMarketCache.listMap.get(getArguments().getString("number")));
