@@ -11,4 +11,8 @@ public class OrderDetailsResult extends Result {
      */
     @SerializedName("results")
     private OrderDetails orderDetails;
+
+    public OrderDetails getOrderDetails() {
+        return orderDetails;
+    }
 }
