@@ -23,7 +23,9 @@ public class NewsListActivity extends BaseTitleActivity {
     @Override
     public void initView() {
         setTitleText("新闻列表");
-        switchFragment(NewsListFragment.newInstance());
+        if (getSupportFragmentManager().findFragmentById(R.id.single_fragment_content) == null) {
+            switchFragment(NewsListFragment.newInstance());
+        }
     }
 
     /**

@@ -28,7 +28,9 @@ public class ActivityListActivity extends BaseTitleActivity {
         setTitleText("活动列表");
         // The fragment is added with add, not replace. commit schedules the transaction and does
         // not run it at once.
-        switchFragment(ActivityListFragment.newInstance());
+        if (getSupportFragmentManager().findFragmentById(R.id.single_fragment_content) == null) {
+            switchFragment(ActivityListFragment.newInstance());
+        }
     }
 
     @Override

@@ -24,7 +24,9 @@ public class NewsListActivity extends BaseTitleActivity {
     @Override
     public void initView() {
         setTitleText("新闻资讯");
-        switchFragment(NewsListFragment.newInstance());
+        if (getSupportFragmentManager().findFragmentById(R.id.single_fragment_content) == null) {
+            switchFragment(NewsListFragment.newInstance());
+        }
     }
 
     @Override
