@@ -354,9 +354,9 @@ public class AppDetailsActivity extends BaseTitleActivity implements AbsListView
 
     /**
      * Offline rendering. It always shows the three fixed sections and builds no tab grid, so
-     * detailList stays null and onScroll uses the fixed three-tab colouring. It expects
-     * AppMarketCache.specilMap to hold a non-empty spec list for this app. getSpec stores one only
-     * when the server returned at least one spec.
+     * detailList stays null and onScroll uses the fixed three-tab colouring. Spec fields are filled
+     * only when AppMarketCache.specilMap holds a non-empty spec list for this app. getSpec stores
+     * one only when the server returned at least one spec.
      */
     private void getCacheContent() {
         AppDetail cache = AppMarketCache.AppDetailMap.get(getIntent().getStringExtra("appId"));
@@ -393,6 +393,9 @@ public class AppDetailsActivity extends BaseTitleActivity implements AbsListView
         appManageUrl = cache.getBackurl();
         payways = cache.getPayways() + "";
         List<Specification> adlist = AppMarketCache.specilMap.get(getIntent().getStringExtra("appId"));
+        if (adlist == null || adlist.isEmpty()) {
+            return;
+        }
         // The first spec is the default selection, matching mPosition = 0.
         ficationId = adlist.get(0).getId() + "";
         days = adlist.get(0).getDays() + "";
@@ -432,7 +435,8 @@ public class AppDetailsActivity extends BaseTitleActivity implements AbsListView
                 version = popAdapter.getItem(position).getName();
                 onePrice = popAdapter.getItem(position).getPrice();
                 unit = popAdapter.getItem(position).getUnit();
-                tvPrice.setText("¥" + popAdapter.getItem(position).getPrice());
+                commission = popAdapter.getItem(position).getCommission() + "";
+                tvPrice.setText("¥" + (Long.parseLong(tvNum.getText().toString()) * onePrice));
             }
         });
     }
@@ -667,6 +671,12 @@ public class AppDetailsActivity extends BaseTitleActivity implements AbsListView
                     showMsg(result.getMsg());
                 }
             }
+
+            @Override
+            public void onError(int resultCode, String msg) {
+                hideDialogLoading();
+                super.onError(resultCode, msg);
+            }
         });
     }
 
@@ -690,7 +700,7 @@ public class AppDetailsActivity extends BaseTitleActivity implements AbsListView
                     collect.setText("收藏");
                 } else {
                     showMsg(result.getMsg());
-                    collect.setChecked(false);
+                    collect.setChecked(true);
                 }
             }
 
@@ -805,7 +815,8 @@ public class AppDetailsActivity extends BaseTitleActivity implements AbsListView
                                 version = popAdapter.getItem(position).getName();
                                 onePrice = popAdapter.getItem(position).getPrice();
                                 unit = popAdapter.getItem(position).getUnit();
-                                tvPrice.setText("¥" + popAdapter.getItem(position).getPrice());
+                                commission = popAdapter.getItem(position).getCommission() + "";
+                                tvPrice.setText("¥" + (Long.parseLong(tvNum.getText().toString()) * onePrice));
                             }
                         });
                     }
@@ -1117,14 +1128,14 @@ public class AppDetailsActivity extends BaseTitleActivity implements AbsListView
         if (firstVisibleItem == 0) {
             tab.setVisibility(View.GONE);
         }
-        // Dynamic sections: the highlight follows firstVisibleItem whenever it is below the
-        // section count. The method returns here, so the log lines at the end run only for the
-        // fixed-tab layout.
+        // Dynamic sections: like the fixed tabs, first visible position i + 1 (the row under the
+        // pinned bar) selects section i. The method returns here, so the log lines at the end run
+        // only for the fixed-tab layout.
         if (detailList != null && detailList.size() > 0) {
             for (int i = 0; i < detailList.size(); i++) {
-                if (firstVisibleItem == i) {
+                if (firstVisibleItem == i + 1) {
                     if (!isTab) {
-                        clickItem = firstVisibleItem;
+                        clickItem = i;
                         detailItemAdapter2.notifyDataSetChanged();
                     }
                 }
