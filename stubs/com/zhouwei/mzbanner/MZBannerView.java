@@ -103,6 +103,14 @@ public class MZBannerView<T> extends RelativeLayout {
     }
 
     /**
+     * Stops auto-play until start is called again.
+     */
+    public void pause() {
+        playing = false;
+        handler.removeCallbacks(autoPlay);
+    }
+
+    /**
      * Sets the indicator drawables for the other pages and for the page shown.
      */
     public void setIndicatorRes(@DrawableRes int unSelectRes, @DrawableRes int selectRes) {

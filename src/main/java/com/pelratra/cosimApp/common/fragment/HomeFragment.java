@@ -560,12 +560,14 @@ public class HomeFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
+        bannerNormal.start();
         MobclickAgent.onPageStart("首页");
     }
 
     @Override
     public void onPause() {
         super.onPause();
+        bannerNormal.pause();
         MobclickAgent.onPageEnd("首页");
     }
 

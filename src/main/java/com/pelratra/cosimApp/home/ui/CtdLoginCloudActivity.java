@@ -106,6 +106,18 @@ public class CtdLoginCloudActivity extends BaseTitleActivity {
         super.onClick(v);
     }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        bannerView.start();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        bannerView.pause();
+    }
+
     private void getHotRecommend() {
         recommendItemAdapter = new RecommendItemAdapter(this);
         hotGridView.setAdapter(recommendItemAdapter);
