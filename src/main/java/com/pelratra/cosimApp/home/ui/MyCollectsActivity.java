@@ -32,7 +32,9 @@ public class MyCollectsActivity extends BaseTitleActivity {
 
     @Override
     public void initData() {
-        switchFragment(MyCollectsFragment.newIntance());
+        if (getSupportFragmentManager().findFragmentById(R.id.single_fragment_content) == null) {
+            switchFragment(MyCollectsFragment.newIntance());
+        }
     }
 
     private void switchFragment(Fragment targetFragment) {
