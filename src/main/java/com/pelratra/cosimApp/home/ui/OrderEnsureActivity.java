@@ -8,6 +8,8 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import java.math.BigDecimal;
+
 import butterknife.BindView;
 
 import com.pelratra.cosimApp.R;
@@ -102,9 +104,10 @@ public class OrderEnsureActivity extends BaseTitleActivity {
     public void initData() {
         // Listeners are set first, then the views are filled from the intent, then the app details
         // are requested. Until that response arrives with status 200, the app fields that
-        // makeOrderData sends stay null.
+        // makeOrderData sends stay null, so submitting stays disabled until then.
         setOnClick();
         setValue();
+        makeOrder.setEnabled(false);
         appDetails();
 
     }
@@ -132,6 +135,7 @@ public class OrderEnsureActivity extends BaseTitleActivity {
                     appurl = result.getDetail().getAppurl();
                     appManageUrl = result.getDetail().getBackurl();
                     payways = result.getDetail().getPayways() + "";
+                    makeOrder.setEnabled(true);
                 }
             }
         });
@@ -188,8 +192,8 @@ public class OrderEnsureActivity extends BaseTitleActivity {
         dto.setAppId(orderId);
         dto.setPrice(price);
         // The money is recomputed from price × number instead of using allprice. For example,
-        // "99.5" and "2" are sent as "199.0", the double's string form.
-        dto.setMoney(Double.parseDouble(price) * Double.parseDouble(number) + "");
+        // "99.5" and "2" are multiplied exactly and sent as "199.0", the double's string form.
+        dto.setMoney(new BigDecimal(price.trim()).multiply(new BigDecimal(number.trim())).doubleValue() + "");
         dto.setQuantity(number);
         dto.setAuthorization(Authorization);
         dto.setDays(days);
