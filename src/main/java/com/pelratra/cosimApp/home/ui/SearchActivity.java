@@ -214,7 +214,7 @@ public class SearchActivity extends BaseActivity {
             case R.id.iv_delete_search:
                 commonHomeTitleSearchEdt.setText("");
                 ivDeleteSearch.setVisibility(View.INVISIBLE);
-                tvHistory.setVisibility(View.VISIBLE);
+                tvHistory.setVisibility(lstHistory.size() > 0 ? View.VISIBLE : View.GONE);
                 break;
             default:
                 break;
