@@ -41,6 +41,14 @@ public class NewDialogUtil {
     private static int selectedItem;
     private static String message;
     private static List<PreferItem> prefers;
+
+    private static void clearFinishedActivity() {
+        if (context == activity) {
+            context = null;
+        }
+        activity = null;
+        prefers = null;
+    }
     /**
      * Shows a non-cancelable delete confirmation. Only 确定 sends the request; 取消 just closes the
      * dialog.
@@ -300,6 +308,7 @@ public class NewDialogUtil {
                     ToastUtils.showShort(NewDialogUtil.context,"驳回成功");
                     EventBus.getDefault().post(new ListEvent(true));
                     NewDialogUtil.activity.finish();
+                    clearFinishedActivity();
                 } else {
                     ToastUtils.showShort(NewDialogUtil.context, "驳回失败");
                 }
@@ -346,6 +355,7 @@ public class NewDialogUtil {
                     ToastUtils.showShort(NewDialogUtil.context,"优选成功");
                     EventBus.getDefault().post(new ListEvent(true));
                     NewDialogUtil.activity.finish();
+                    clearFinishedActivity();
                 } else {
                     ToastUtils.showShort(NewDialogUtil.context, "优选失败");
                 }
