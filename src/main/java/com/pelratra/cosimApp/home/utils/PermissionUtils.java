@@ -56,11 +56,13 @@ public class PermissionUtils {
      * 检测相机权限和存储权限
      */
     public static boolean isCameraPermission(Activity activity,int RequestCode) {
-        // Only CAMERA is checked, yet all three permissions in PERMISSIONS_CAMERA_AND_STORAGE are
-        // requested. If only storage is missing, this returns false and no prompt appears.
+        // All three permissions in PERMISSIONS_CAMERA_AND_STORAGE are checked, and all are
+        // requested if any of them is missing.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             int checkReadPermission = ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA);
-            if (checkReadPermission != PackageManager.PERMISSION_GRANTED) {
+            if (checkReadPermission != PackageManager.PERMISSION_GRANTED
+                    || ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
+                    || ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 ActivityCompat.requestPermissions(activity, PERMISSIONS_CAMERA_AND_STORAGE, RequestCode);
                 return true;
             }
