@@ -53,12 +53,13 @@ public class MyOrdersAdapter extends BaseListAdapter<OrderDetails> {
 
         try {
             // createTime holds a numeric string. A null or non-numeric value throws, is only
-            // logged, and the date line is not set.
+            // logged, and the date line is cleared.
             Long l = Long.parseLong(item.getCreateTime());
             String time = DateUtils.getStringByFormat(l, "yyyy-MM-dd");
             holder.orderTime.setText("申请时间:" + time);
         } catch (Exception e) {
             e.printStackTrace();
+            holder.orderTime.setText("");
         }
         // The placeholder shows while loading. RESOURCE caches the decoded result on disk, not the
         // source data.
