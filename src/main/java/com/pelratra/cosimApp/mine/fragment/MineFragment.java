@@ -1,6 +1,7 @@
 package com.pelratra.cosimApp.mine.fragment;
 
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
@@ -94,9 +95,13 @@ public class MineFragment extends BaseFragment {
 
     private int imageHeight, imageHeight2;
     /**
-     * Set to true only when the server reports unread messages; nothing in this class resets it.
+     * Set to true when the server reports unread messages and back to false when it reports none.
      */
     private boolean isHaveMsg = false;
+    /**
+     * The message icon's drawable from the layout, shown again when no messages remain.
+     */
+    private Drawable plainMsgIcon;
 
 
     @Override
@@ -104,6 +109,7 @@ public class MineFragment extends BaseFragment {
         // ensureId is looked up here by hand because the binding class has no entry for
         // R.id.ensure_id.
         ensureId = (TextView)view.findViewById(R.id.ensure_id);
+        plainMsgIcon = homeTitleMsg.getDrawable();
         isChangeWord();
     }
 
@@ -132,8 +138,8 @@ public class MineFragment extends BaseFragment {
         UserInfoApiClient.msgCount(getActivity(), msgDTO, new CallBack<MsgCountRsult>() {
             @Override
             public void onSuccess(MsgCountRsult result) {
-                // Any status other than 200, or a count of zero, leaves the icon, isHaveMsg and
-                // listeners untouched; no event is posted for zero.
+                // Any status other than 200 leaves the icon, isHaveMsg and listeners untouched; a
+                // count of zero restores the plain icon and posts no event.
                 if (result.getStatus() == 200){
                     if (result.getMsgCount() > 0){
                         isHaveMsg = true;
@@ -141,6 +147,9 @@ public class MineFragment extends BaseFragment {
                         MsgEvent event = new MsgEvent();
                         event.setMsgCount("haveMsg");
                         EventBus.getDefault().post(event);
+                    } else {
+                        isHaveMsg = false;
+                        homeTitleMsg.setImageDrawable(plainMsgIcon);
                     }
 
                 }
