@@ -77,13 +77,16 @@ public class AdviseCenterActivity extends BaseTitleActivity {
     private void showPage(int position) {
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         for (int i = 0; i < mPages.length; i++) {
+            if (mPages[i] == null) {
+                mPages[i] = getSupportFragmentManager().findFragmentByTag("page" + i);
+            }
             if (i != position) {
                 if (mPages[i] != null) {
                     ft.hide(mPages[i]);
                 }
             } else if (mPages[i] == null) {
                 mPages[i] = i == 0 ? AdviseFragment.newInstance() : MineAdviseFragment.newInstance();
-                ft.add(R.id.advise_center_content, mPages[i]);
+                ft.add(R.id.advise_center_content, mPages[i], "page" + i);
             } else {
                 ft.show(mPages[i]);
             }
