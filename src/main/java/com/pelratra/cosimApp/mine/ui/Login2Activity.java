@@ -212,6 +212,9 @@ public class Login2Activity extends AppCompatActivity implements View.OnClickLis
 
     //注册短信监听
     private void initObserver(){
+        if(mObserver != null){
+            getContentResolver().unregisterContentObserver(mObserver);
+        }
         mObserver = new SmsObserver(this, mHandler, MSG_RECEIVED_CODE);
         // 注册内容观察者
         Uri uri = Uri.parse("content://sms");
