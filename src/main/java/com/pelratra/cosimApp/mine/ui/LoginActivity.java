@@ -70,7 +70,7 @@ public class LoginActivity extends BaseActivity implements ViewTreeObserver.OnGl
     private boolean isShowKeyboard; // 键盘是否显示
 
     /**
-     * Overwritten with each new instance in initView and not cleared in onDestroy.
+     * Overwritten with each new instance in initView and cleared in onDestroy.
      */
     public static Activity activity;
 
@@ -374,6 +374,7 @@ public class LoginActivity extends BaseActivity implements ViewTreeObserver.OnGl
 
     private void onHideKeyboard() {
         layoutLoginOne.setVisibility(View.GONE);
+        layoutLoginTwo.setVisibility(View.VISIBLE);
         layoutLogo.setVisibility(View.VISIBLE);
     }
 
@@ -381,6 +382,9 @@ public class LoginActivity extends BaseActivity implements ViewTreeObserver.OnGl
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (activity == this) {
+            activity = null;
+        }
         // Below JELLY_BEAN only the older method name exists. Removing the listener stops layout
         // callbacks reaching a destroyed activity.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
@@ -405,7 +409,8 @@ public class LoginActivity extends BaseActivity implements ViewTreeObserver.OnGl
             return context.getResources().getDimensionPixelSize(x);
         } catch (Exception e) {
             e.printStackTrace();
-            return 0;
+            int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
+            return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
         }
     }
 
