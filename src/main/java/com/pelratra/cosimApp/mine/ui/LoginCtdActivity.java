@@ -77,8 +77,8 @@ public class LoginCtdActivity extends BaseActivity {
     }
 
     /**
-     * The "name" value sets the mode. initView and every click branch compare against it, so it
-     * must be present.
+     * The "name" value sets the mode. initView and every click branch compare against it; when it
+     * is absent no mode applies.
      */
     public static Intent createIntent(Context context, String name) {
         Intent intent = new Intent();
@@ -93,6 +93,9 @@ public class LoginCtdActivity extends BaseActivity {
         // Read once here. Later branches act only for "ctd" or "personal", so any other value
         // keeps the default layout and the buttons do nothing.
         text = getIntent().getStringExtra("name");
+        if (text == null) {
+            text = "";
+        }
 
         // Only enterprise mode shows the user-name row and relabels the ID field, because its
         // login needs three inputs.
@@ -108,8 +111,9 @@ public class LoginCtdActivity extends BaseActivity {
 
     @Override
     public void initData() {
-        // This activity is the listener for all four views, and onClick dispatches by view ID.
+        // This activity is the listener for all five views, and onClick dispatches by view ID.
         loginBtn.setOnClickListener(this);
+        LoginOne.setOnClickListener(this);
         baseTitlebarBack.setOnClickListener(this);
         loginTwo2.setOnClickListener(this);
         loginOne1.setOnClickListener(this);
@@ -119,6 +123,14 @@ public class LoginCtdActivity extends BaseActivity {
     @Override
     protected int getLayoutResId() {
         return R.layout.activity_login;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (activity == this) {
+            activity = null;
+        }
+        super.onDestroy();
     }
 
     @Override
