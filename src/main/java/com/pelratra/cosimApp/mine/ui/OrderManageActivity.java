@@ -128,9 +128,8 @@ public class OrderManageActivity extends BaseTitleActivity {
     }
 
     private void switchFragment(Fragment targetFragment) {
-        // This uses add, not replace, so each call stacks another fragment in fragment_content,
-        // and the newest one is drawn on top.
-        getSupportFragmentManager().beginTransaction().add(R.id.fragment_content, targetFragment).commit();
+        // This uses replace, so each call swaps out the fragment shown in fragment_content.
+        getSupportFragmentManager().beginTransaction().replace(R.id.fragment_content, targetFragment).commit();
     }
 
     @Override
@@ -190,7 +189,7 @@ public class OrderManageActivity extends BaseTitleActivity {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // The position must match the row order built in setData. The sort argument is
-                // always "1" here, and isTime and the time header are left as they were.
+                // always "1" here, so isTime and the time header are reset to match.
                 mStatusPosition = position;
                 orderStatusAdapter.notifyDataSetChanged();
                 popupWindow.dismiss();
@@ -221,6 +220,9 @@ public class OrderManageActivity extends BaseTitleActivity {
                 }
                 orderStatus.setTextColor(getResources().getColor(R.color.blue));
                 statusRight.setImageResource(R.drawable.icon_up_blue);
+                isTime = true;
+                orderTime.setTextColor(getResources().getColor(R.color.gray_61));
+                timeRight.setImageResource(R.drawable.icon_down_order);
             }
         });
         popupWindow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
