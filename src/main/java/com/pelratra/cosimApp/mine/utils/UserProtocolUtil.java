@@ -55,11 +55,14 @@ public class UserProtocolUtil {
                     case R.id.agree: {
 
                         dialog.dismiss();
+                        myActivity = null;
                         break;
                     }
                     case R.id.disagree: {
                         // a second refusal closes the activity, the first one only warns
                         if (clickNum == 2) {
+                            dialog.dismiss();
+                            myActivity = null;
                             activity.finish();
                             clickNum = 0;
                         }else {
