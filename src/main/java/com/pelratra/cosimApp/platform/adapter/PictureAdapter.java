@@ -102,6 +102,7 @@ public class PictureAdapter extends BaseAdapter {
         } else {
             viewHolder = (ViewHolder) convertView.getTag();
         }
+        viewHolder.image.setVisibility(View.VISIBLE);
         //设置资源
         if (position == appList.size()) {
             viewHolder.image.setImageResource(R.drawable.icon_add_normal);
