@@ -2,6 +2,7 @@ package com.pelratra.cosimApp.platform.adapter;
 
 import android.content.Context;
 import android.support.v7.app.AlertDialog;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -68,8 +69,9 @@ public class WorkSpecialAppAdapter extends BaseListAdapter<WorkApp> {
                     .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                     .into(holder.ivApp);
         }
-        // This runs before the new listener is attached. On a recycled cell the earlier listener
-        // is still set and fires if the checked state changes, reading the tag set above.
+        // This runs before the new listener is attached. The earlier listener of a recycled cell
+        // is removed first so that setting the checked state sends nothing.
+        holder.checkBox.setOnCheckedChangeListener(null);
         if (app.getApplyStatus() == 0) {
             holder.checkBox.setChecked(true);
         } else {
@@ -79,7 +81,7 @@ public class WorkSpecialAppAdapter extends BaseListAdapter<WorkApp> {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 // Checked sends status "0" and unchecked sends "1", matching the applyStatus test
-                // above. The item keeps the new status, so the redraw after the call shows it.
+                // above. The item keeps the new status unless the call fails, when it is reverted.
                 getItem((Integer) compoundButton.getTag()).setApplyStatus(b ? 0 : 1);
                 if (b) {
                     setAppStatus(getItem((Integer) compoundButton.getTag()).getId(), "0");
@@ -94,7 +96,7 @@ public class WorkSpecialAppAdapter extends BaseListAdapter<WorkApp> {
     /**
      * 修改状态
      */
-    private void setAppStatus(String appId, String status) {
+    private void setAppStatus(final String appId, final String status) {
         ShowAppDTO app = new ShowAppDTO();
         app.setAppId(appId);
         app.setStatus(status);
@@ -102,19 +104,31 @@ public class WorkSpecialAppAdapter extends BaseListAdapter<WorkApp> {
         CommonApiClient.appUpdateStatus(getContext(), app, new CallBack<Result>() {
             @Override
             public void onSuccess(Result result) {
-                // The list redraws only when msg is exactly "success", but MyAppEvent is posted on
-                // every success callback.
+                // The status is reverted unless msg is exactly "success", but MyAppEvent is posted
+                // on every success callback.
                 if (result.getMsg().equals("success")) {
                     notifyDataSetChanged();
+                } else {
+                    revertStatus(appId, status);
                 }
                 EventBus.getDefault().post(new MyAppEvent(true));
             }
             @Override
             public void onError(int errorCode, String message) {
                 super.onError(errorCode, message);
+                revertStatus(appId, status);
                 ToastUtils.showShort(getContext(),"123456");
             }
         });
+    }
+
+    private void revertStatus(String appId, String status) {
+        for (int i = 0; i < getCount(); i++) {
+            if (TextUtils.equals(appId, getItem(i).getId())) {
+                getItem(i).setApplyStatus("0".equals(status) ? 1 : 0);
+            }
+        }
+        notifyDataSetChanged();
     }
     /**
      * Holds the views of one cell. cb_selected must be a CheckBox in item_gv_ofen_app.
