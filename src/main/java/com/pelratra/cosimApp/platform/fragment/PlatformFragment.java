@@ -192,12 +192,14 @@ public class PlatformFragment extends BaseFragment {
                         // The whole result is skipped when the first entry's nested
                         // getShortCutList is null, even if later entries are present.
                         if (shortCutResult.getEntity().getShortCutList().get(0).getShortCutList() != null) {
+                            listAppAdapter.clear();
                             for (int i = 0; i < shortCutResult.getEntity().getShortCutList().size(); i++) {
                                 if (shortCutResult.getEntity().getShortCutList().get(i).getStatus() == 0) {
                                     listAppAdapter.add(shortCutResult.getEntity().getShortCutList().get(i));
                                 }
                             }
                             autoListView.setAdapter(listAppAdapter);
+                            AppMarketCache.qucikApp.clear();
                             AppMarketCache.qucikApp.addAll(shortCutResult.getEntity().getShortCutList());
                         }
                     }
@@ -224,15 +226,15 @@ public class PlatformFragment extends BaseFragment {
 
 
     /**
-     * Listeners read the adapter fields at click time, so an adapter replaced later in
-     * onMyAppsEvent is used without registering again.
+     * Listeners read the adapter the grid is showing at click time, so an adapter set later by
+     * upDateData is used without registering again.
      */
     private void setOnClick() {
         // 经常使用
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                startActivity(AppsInfosNewActivity.createIntent(getActivity(), mAdpter1.getItem(i).getId()));
+                startActivity(AppsInfosNewActivity.createIntent(getActivity(), ((WorkApp) adapterView.getItemAtPosition(i)).getId()));
             }
         });
 
@@ -241,10 +243,10 @@ public class PlatformFragment extends BaseFragment {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 // 最后一项是“更多”
-                if (mAdpter2.getCount() - 1 == i) {
+                if (adapterView.getCount() - 1 == i) {
                     startActivity(MyAppsActivity.createIntent(getActivity()));
                 } else {
-                    startActivity(AppsInfosNewActivity.createIntent(getActivity(), mAdpter2.getItem(i).getId()));
+                    startActivity(AppsInfosNewActivity.createIntent(getActivity(), ((WorkApp) adapterView.getItemAtPosition(i)).getId()));
                 }
             }
         });
@@ -339,6 +341,7 @@ public class PlatformFragment extends BaseFragment {
                         gridView.setAdapter(mAdpter1);
 
                         //  缓存
+                        AppMarketCache.useApp.clear();
                         AppMarketCache.useApp.addAll(resultEntity.getWorkApps());
 
                     }
@@ -384,6 +387,7 @@ public class PlatformFragment extends BaseFragment {
                         mAdpter2.add(workApp3);
                         gridMyApp.setAdapter(mAdpter2);
                         //  缓存
+                        AppMarketCache.myApp.clear();
                         AppMarketCache.myApp.addAll(mAdpter2.getmObjects());
                     }
                 }
