@@ -462,6 +462,7 @@ public class CloudTradeTest extends CloudScreens {
         Activity order = app.follow(info, 1000);
         settle();
         shown(order, "cloud_create_order");
+        type(order, R.id.post_code, "buyer@example.com");
         click(order, R.id.btn_ensure);
         toasted("生成订单成功");
         assertTrue(info.isFinishing());
@@ -469,6 +470,7 @@ public class CloudTradeTest extends CloudScreens {
         JsonObject created = backend.store.find("cloudOrders", "inquiry_id", "3002");
         assertEquals("20002", created.get("supplier_id").getAsString());
         assertEquals("5", created.get("total_amount").getAsString());
+        assertEquals("buyer@example.com", created.get("email").getAsString());
     }
 
     private static List<String> companies(ListView quotes) {
