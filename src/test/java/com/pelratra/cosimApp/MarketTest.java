@@ -332,11 +332,12 @@ public class MarketTest {
 
         detail.findViewById(R.id.layout_server_line).performClick();
         View specs = popup().getContentView();
-        clickRow(specs.findViewById(R.id.spec_list_view), 1);
         specs.findViewById(R.id.tv_add).performClick();
+        clickRow(specs.findViewById(R.id.spec_list_view), 1);
         assertEquals("2", text(specs, R.id.tv_num));
         assertEquals("¥398.0", text(detail, R.id.tv_price));
         popup().dismiss();
+        assertEquals("¥199.0", text(detail, R.id.tv_price));
 
         detail.findViewById(R.id.tv_collect).performClick();
         waitFor(() -> text(detail, R.id.tv_collect).equals("已收藏"));
