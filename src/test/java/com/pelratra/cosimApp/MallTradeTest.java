@@ -72,6 +72,18 @@ public class MallTradeTest extends MallScreens {
         AppRunner.run(100);
     }
 
+    /** Scrolls the wheel of the latest wheel dialog to a row and confirms it. */
+    private static void wheel(int index) {
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        android.view.ViewGroup wheel = dialog.findViewById(R.id.wv_pay);
+        AppRunner.run(100);
+        wheel.scrollTo(0, index * ((android.view.ViewGroup) wheel.getChildAt(0)).getChildAt(0).getHeight());
+        wheel.onTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 0, 0, 0));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        dialog.findViewById(R.id.item_tv_ensure).performClick();
+        AppRunner.run(100);
+    }
+
     private List<JsonObject> where(String list, String key, String value) {
         List<JsonObject> out = new ArrayList<JsonObject>();
         for (JsonElement e : backend.store.list(list)) {
@@ -270,6 +282,12 @@ public class MallTradeTest extends MallScreens {
         type(edit, R.id.shipping_address, "上海市闵行区示例路1号");
         type(edit, R.id.edt_request_dec, "304不锈钢板");
         pickDate(edit, R.id.ll_layout_give, 2027, 3, 1);
+        click(edit, R.id.ll_release_style);
+        wheel(1); // 邀请供应商, with no supplier added yet
+        click(edit, R.id.btn_draft);
+        assertFalse(edit.isFinishing()); // the stand-in asks for the supplier first
+        click(edit, R.id.ll_release_style);
+        wheel(0);
         click(edit, R.id.btn_draft);
         assertTrue(ShadowToast.showedToast("更新成功"));
         JsonObject draft = where("mallInquiries", "inquiry_id", "60005").get(0);
