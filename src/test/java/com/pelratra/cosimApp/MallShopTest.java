@@ -310,6 +310,18 @@ public class MallShopTest extends MallScreens {
     }
 
     @Test
+    public void savedCartShowsOnProductDetailAndKeepsItsProductsOnce() throws Exception {
+        login("zhangsan", "Zs123456");
+        click(productDetail(50001, "离心泵"), R.id.add_shopping_car);
+        ShoppingCarUtils.carList.clear(); // the app starts again: only the saved cart is left
+        Activity detail = productDetail(50001, "离心泵");
+        assertEquals("1", text(detail, R.id.shop_car_num));
+        click(detail, R.id.add_shopping_car);
+        assertEquals("购物车中已经有了", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, DataSupport.findAll(Product.class).size());
+    }
+
+    @Test
     public void addressesArePickedAddedEditedAndDeleted() throws Exception {
         login("zhangsan", "Zs123456");
         ShoppingCarUtils.carList.add(new Product());
