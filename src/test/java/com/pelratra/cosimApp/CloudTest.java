@@ -46,13 +46,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Cloud manufacturing, part 1: the shell and home, the demand and service malls, the category
+ * Cloud manufacturing: the shell and home, the demand and service malls, the category
  * browser and picker, filtered and search results, quoting a demand and asking a service, against
  * the backend stand-in (companies 华东精密 = zhangsan, 北方重工 = qianqi).
  */
 @RunWith(RobolectricTestRunner.class)
 public class CloudTest extends CloudScreens {
-    // ---- job 1: shell and home ----
+    // ---- shell and home ----
 
     @Test
     public void homeShowsMallEntriesTilesAndBothStripsFromTheStore() throws Exception {
@@ -99,7 +99,7 @@ public class CloudTest extends CloudScreens {
         assertEquals(PublishRequestActivity.class.getName(), shadowOf(shell).getNextStartedActivity().getComponent().getClassName());
     }
 
-    // ---- job 2: the malls ----
+    // ---- the malls ----
 
     @Test
     public void demandMallPagesOpenDemandsAndServiceMallOpensADetail() throws Exception {
@@ -132,7 +132,7 @@ public class CloudTest extends CloudScreens {
         assertEquals(5003L, detail.getIntent().getLongExtra("itemid", 0));
     }
 
-    // ---- job 3: category browser and picker ----
+    // ---- category browser and picker ----
 
     @Test
     public void categoryBrowserOpensTabsOfLevelThreeFilteredByTheStandIn() throws Exception {
@@ -174,7 +174,7 @@ public class CloudTest extends CloudScreens {
         }
     }
 
-    // ---- job 4: filtered and search results ----
+    // ---- filtered and search results ----
 
     @Test
     public void tileAndMoreLinksListTheirCategory() throws Exception {
@@ -222,7 +222,7 @@ public class CloudTest extends CloudScreens {
         assertFalse(AppRunner.texts(again).contains("加工@"));
     }
 
-    // ---- job 5: demand detail and quote ----
+    // ---- demand detail and quote ----
 
     @Test
     public void supplierQuotesADemandThenItShowsAsQuoted() throws Exception {
@@ -279,7 +279,7 @@ public class CloudTest extends CloudScreens {
         assertFalse(own.findViewById(R.id.rl_layout_quote).isEnabled());
     }
 
-    // ---- job 6: service detail and inquiry ----
+    // ---- service detail and inquiry ----
 
     @Test
     public void buyerAsksAServiceAndTheSupplierIsInvited() throws Exception {

@@ -48,7 +48,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Cloud manufacturing, part 2: publishing demands and services, my demands and services, quotes to
+ * Cloud manufacturing: publishing demands and services, my demands and services, quotes to
  * order, orders, quote management and the cloud mine tab, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -136,7 +136,7 @@ public class CloudTradeTest extends CloudScreens {
         return results;
     }
 
-    // ---- job 1: publish a demand ----
+    // ---- publish a demand ----
 
     @Test
     public void buyerPublishesADemandToAnInvitedSupplier() throws Exception {
@@ -248,7 +248,7 @@ public class CloudTradeTest extends CloudScreens {
         assertEquals("外观方案两版", draft.get("details").getAsString());
     }
 
-    // ---- job 2: publish a service with a photo ----
+    // ---- publish a service with a photo ----
 
     @Test
     public void supplierPublishesAServiceWithAnUploadedPhoto() throws Exception {
@@ -334,7 +334,7 @@ public class CloudTradeTest extends CloudScreens {
         }
     }
 
-    // ---- job 3: my services ----
+    // ---- my services ----
 
     @Test
     public void myServicesChangeStatusAndADraftIsEdited() throws Exception {
@@ -375,7 +375,7 @@ public class CloudTradeTest extends CloudScreens {
         assertTrue(names(services).contains("小批量精密车削"));
     }
 
-    // ---- job 4: my demands ----
+    // ---- my demands ----
 
     @Test
     public void myDemandsRowActionsChangeTheStatus() throws Exception {
@@ -413,7 +413,7 @@ public class CloudTradeTest extends CloudScreens {
         assertTrue(AppRunner.texts(detail).containsAll(java.util.Arrays.asList("液压阀块", "YYF-10", "40")));
     }
 
-    // ---- job 5: quotes to order ----
+    // ---- quotes to order ----
 
     @Test
     public void preferredQuoteBecomesAnOrder() throws Exception {
@@ -481,7 +481,7 @@ public class CloudTradeTest extends CloudScreens {
         return out;
     }
 
-    // ---- job 6: orders ----
+    // ---- orders ----
 
     @Test
     public void supplierConfirmsAndBuyerCompletesOrders() throws Exception {
@@ -516,7 +516,7 @@ public class CloudTradeTest extends CloudScreens {
         assertTrue(AppRunner.texts(orderInfo).containsAll(java.util.Arrays.asList("液压阀块", "北方重工", "34000.0")));
     }
 
-    // ---- job 7: quote management ----
+    // ---- quote management ----
 
     @Test
     public void supplierQuotesFromTheWaitingList() throws Exception {
@@ -559,7 +559,7 @@ public class CloudTradeTest extends CloudScreens {
         return out;
     }
 
-    // ---- job 8: the mine tab ----
+    // ---- the mine tab ----
 
     @Test
     public void mineTabNeedsLoginThenShowsCompanyAndClearsCache() throws Exception {

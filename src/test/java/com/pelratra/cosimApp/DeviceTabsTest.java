@@ -47,7 +47,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The second home tab for each account role (issue 4, jobs 1 to 3). */
+/** The second home tab for each account role. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceTabsTest {
     private BackendStub backend;

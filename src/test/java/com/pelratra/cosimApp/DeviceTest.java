@@ -66,7 +66,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Device monitoring (issue 7): company picker and overview, map drill-down, filter, search, detail, history, fault limits. */
+/** Device monitoring: company picker and overview, map drill-down, filter, search, detail, history, fault limits. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceTest {
     private BackendStub backend;

@@ -41,7 +41,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Industrial mall, part 2, publishing: a product, an exchange item and a lease, each with a photo
+ * Industrial mall, publishing: a product, an exchange item and a lease, each with a photo
  * picked, cropped and uploaded, from the mall's "more" menu, stored by the stand-in and listed
  * where the app lists it.
  */
@@ -199,7 +199,7 @@ public class MallPublishTest extends CloudScreens {
         return one;
     }
 
-    // ---- job 5: publish a product, then find it among my products ----
+    // ---- publish a product, then find it among my products ----
 
     @Test
     public void sellerPublishesAProductWithAPhotoAndFindsItAmongItsProducts() throws Exception {
@@ -238,7 +238,7 @@ public class MallPublishTest extends CloudScreens {
         assertTrue(AppRunner.texts(mine).contains("待审核"));
     }
 
-    // ---- job 6: publish an exchange item in two steps, then find it in the exchange centre ----
+    // ---- publish an exchange item in two steps, then find it in the exchange centre ----
 
     @Test
     public void memberPublishesAnExchangeItemInTwoSteps() throws Exception {
@@ -295,7 +295,7 @@ public class MallPublishTest extends CloudScreens {
         assertEquals("无瑕疵", text(detail, R.id.ex_bad)); // published as 无缺陷
     }
 
-    // ---- job 7: publish a lease in two steps, then find it in the lease centre ----
+    // ---- publish a lease in two steps, then find it in the lease centre ----
 
     @Test
     public void memberPublishesALeaseInTwoSteps() throws Exception {

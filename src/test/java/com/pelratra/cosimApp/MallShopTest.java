@@ -50,7 +50,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Industrial mall, part 1: shell and home, centres and categories, product detail, cart and checkout, addresses. */
+/** Industrial mall: shell and home, centres and categories, product detail, cart and checkout, addresses. */
 @RunWith(RobolectricTestRunner.class)
 public class MallShopTest extends MallScreens {
 

@@ -55,7 +55,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Industrial mall, part 2: purchase requests and quotes, products, exchange, lease, orders, mine tab, news. */
+/** Industrial mall: purchase requests and quotes, products, exchange, lease, orders, mine tab, news. */
 @RunWith(RobolectricTestRunner.class)
 public class MallTradeTest extends MallScreens {
 

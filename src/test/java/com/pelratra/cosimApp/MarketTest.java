@@ -246,7 +246,7 @@ public class MarketTest {
         return i.getStringExtra(key);
     }
 
-    // ---- issue 6: the app market ----
+    // ---- the app market ----
 
     @Test
     public void storeListHonoursFieldAndIndustryFiltersAndSort() throws Exception {
@@ -561,7 +561,7 @@ public class MarketTest {
         assertEquals(2, ordersOf("2001").size());
     }
 
-    // ---- issue 5: app orders and favourites ----
+    // ---- app orders and favourites ----
 
     @Test
     public void orderManagementListsTheOrganisationsOrdersFiltersSortsAndCancels() throws Exception {
