@@ -139,7 +139,7 @@ public class MallShopTest extends MallScreens {
         return n;
     }
 
-    // ---- jobs ----
+    // ---- screens ----
 
     @Test
     public void mallOpensFromHomeRecommendationWithRowsTilesSearchAndMenu() throws Exception {
@@ -385,7 +385,7 @@ public class MallShopTest extends MallScreens {
         assertEquals(2, rows.getAdapter().getCount());
     }
 
-    // ---- rules and error paths the jobs rest on ----
+    // ---- rules and error paths the screens rest on ----
 
     @Test
     public void guestSeesDetailButMustLogInToBuy() throws Exception {

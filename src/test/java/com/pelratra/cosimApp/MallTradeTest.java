@@ -143,7 +143,7 @@ public class MallTradeTest extends MallScreens {
         return last.getAsJsonObject();
     }
 
-    // ---- jobs ----
+    // ---- screens ----
 
     @Test
     public void supplierQuotesOnAPurchaseRequest() throws Exception {
