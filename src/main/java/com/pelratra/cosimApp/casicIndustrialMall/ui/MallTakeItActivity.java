@@ -138,7 +138,7 @@ public class MallTakeItActivity extends BaseTitleActivity {
                 if (ShoppingCarUtils.carList.get(i).getGoodsimg_url() != null) {
                     imgUrllist.add(ShoppingCarUtils.carList.get(i).getGoodsimg_url());
                 } else {
-                    imgUrllist.add("drawable://2131231026");
+                    imgUrllist.add("drawable://" + R.drawable.icon_default);
                 }
                 // Example: lines at 12.5 × 2 and 3.0 × 1 give 28.0, shown as "28.0" and "¥28.0".
                 // An empty cart leaves the total at 0.0 and the image list empty.
