@@ -5,10 +5,12 @@ import android.content.Intent;
 import android.support.v4.app.Fragment;
 
 import com.pelratra.cosimApp.R;
+import com.pelratra.cosimApp.casicCloudManufacture.fragment.CloudHomeFragment;
 import com.pelratra.cosimApp.casicCloudManufacture.fragment.CloudHomeResultFragment;
 import com.pelratra.cosimApp.casicCloudManufacture.fragment.CloudHomeResultServiceFragment;
 import com.pelratra.cosimApp.casicCloudManufacture.fragment.SearchResultFragment;
 import com.pelratra.cosimApp.casicCloudManufacture.fragment.SearchResultServiceFragment;
+import com.pelratra.cosimApp.casicIndustrialMall.fragment.MallHomeFragment;
 import com.pelratra.cosimApp.casicIndustrialMall.fragment.MallSearchResult2Fragment;
 import com.pelratra.cosimApp.casicIndustrialMall.fragment.MallSearchResultFragment;
 import com.pelratra.cosimApp.common.base.BaseTitleActivity;
@@ -43,19 +45,20 @@ public class FromHomeActivity  extends BaseTitleActivity {
 
     @Override
     public void initData() {
-        // Codes 1, 2, 1124 and 1123 pass "from" on to their fragment, while 1023 and 1232 pass
-        // only the text. Any other code leaves R.id.fragment_content without a fragment.
+        // Codes 1, 2, REQUEST_MALL2 and SERVICE_MALL2 pass "from" on to their fragment, while
+        // PRODUCT_CENTER and BUY_CENTER pass only the text. Any other code leaves
+        // R.id.fragment_content without a fragment.
         if(from==1){
             switchFragment(SearchResultFragment.newInstance(content,from));
         }else if (from==2){
             switchFragment(SearchResultServiceFragment.newInstance(content,from));
-        }else if(from==1023){
+        }else if(from==MallHomeFragment.PRODUCT_CENTER){
             switchFragment(MallSearchResultFragment.newInstance(content));
-        }else if(from==1232){
+        }else if(from==MallHomeFragment.BUY_CENTER){
             switchFragment(MallSearchResult2Fragment.newInstance(content));
-        }else if(from==1124){
+        }else if(from==CloudHomeFragment.REQUEST_MALL2){
             switchFragment(CloudHomeResultFragment.newInstance(content,from));
-        }else if (from==1123){
+        }else if (from==CloudHomeFragment.SERVICE_MALL2){
             switchFragment(CloudHomeResultServiceFragment.newInstance(content,from));
         }
 

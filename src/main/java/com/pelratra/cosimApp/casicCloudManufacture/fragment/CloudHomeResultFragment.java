@@ -55,7 +55,7 @@ public class CloudHomeResultFragment extends BaseGridFragment2<CloudThirdItem> {
         // With a null text no request is sent at start, and the grid stays empty until a refresh
         // or get-more.
         if (text != null){
-            if (which == 1124){
+            if (which == CloudHomeFragment.REQUEST_MALL2){
                 getReMallListData();
             }else {
                 getSerMallListData();
@@ -77,7 +77,7 @@ public class CloudHomeResultFragment extends BaseGridFragment2<CloudThirdItem> {
         // With isRefresh false, the next page is appended. mCurrentPage is left as the base class
         // keeps it.
         isRefresh = false;
-        if (which == 1124){
+        if (which == CloudHomeFragment.REQUEST_MALL2){
             getReMallListData();
         }else {
             getSerMallListData();
@@ -94,7 +94,7 @@ public class CloudHomeResultFragment extends BaseGridFragment2<CloudThirdItem> {
         isRefresh = true;
         mCurrentPage = 1;
 
-        if (which == 1124){
+        if (which == CloudHomeFragment.REQUEST_MALL2){
             getReMallListData();
         }else {
             getSerMallListData();
@@ -107,7 +107,7 @@ public class CloudHomeResultFragment extends BaseGridFragment2<CloudThirdItem> {
         isRefresh = true;
         mCurrentPage = 1;
 
-        if (which == 1124){
+        if (which == CloudHomeFragment.REQUEST_MALL2){
             getReMallListData();
         }else {
             getSerMallListData();
@@ -119,7 +119,7 @@ public class CloudHomeResultFragment extends BaseGridFragment2<CloudThirdItem> {
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         super.onItemClick(parent, view, position, id);
         // Request details get the item's id and image URL. Services get only the id.
-        if (which == 1124) {
+        if (which == CloudHomeFragment.REQUEST_MALL2) {
             startActivity(RequestDetailActivity.createIntent(getActivity(),
                     mAdapter.getItem(position).getId(),  mAdapter.getItem(position).getImg_url()));
         } else {

@@ -54,7 +54,7 @@ public class CloudHomeResultServiceFragment extends BaseGridFragment2<CloudThird
         which = getArguments().getInt("which");
         // Unlike the other grid, the load starts even when text is null. The classify field is
         // then sent as null.
-        if (which == 1124){
+        if (which == CloudHomeFragment.REQUEST_MALL2){
             getReMallListData();
         }else {
             getSerMallListData();
@@ -74,7 +74,7 @@ public class CloudHomeResultServiceFragment extends BaseGridFragment2<CloudThird
         // With isRefresh false, the next page is appended. mCurrentPage is left as the base class
         // keeps it.
         isRefresh = false;
-        if (which == 1124){
+        if (which == CloudHomeFragment.REQUEST_MALL2){
             getReMallListData();
         }else {
             getSerMallListData();
@@ -90,7 +90,7 @@ public class CloudHomeResultServiceFragment extends BaseGridFragment2<CloudThird
         isRefresh = true;
         mCurrentPage = 1;
 
-        if (which == 1124){
+        if (which == CloudHomeFragment.REQUEST_MALL2){
             getReMallListData();
         }else {
             getSerMallListData();
@@ -103,7 +103,7 @@ public class CloudHomeResultServiceFragment extends BaseGridFragment2<CloudThird
         isRefresh = true;
         mCurrentPage = 1;
 
-        if (which == 1124){
+        if (which == CloudHomeFragment.REQUEST_MALL2){
             getReMallListData();
         }else {
             getSerMallListData();
@@ -115,7 +115,7 @@ public class CloudHomeResultServiceFragment extends BaseGridFragment2<CloudThird
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         super.onItemClick(parent, view, position, id);
         // Request details get the item's id and image URL. Services get only the id.
-        if (which == 1124) {
+        if (which == CloudHomeFragment.REQUEST_MALL2) {
             startActivity(RequestDetailActivity.createIntent(getActivity(),
                     mAdapter.getItem(position).getId(),  mAdapter.getItem(position).getImg_url()));
         } else {

@@ -54,10 +54,10 @@ public class MallProductFragment extends BaseGridFragment2<MallProductList> {
         mCurrentPage = 1;
         text = getArguments().getString("text");
         which = getArguments().getInt("which");
-        // With null text no request is made at all. When which is 1023, the product list is
-        // loaded; any other value takes the other branch.
+        // With null text no request is made at all. When which is PRODUCT_CENTER, the product
+        // list is loaded; any other value takes the other branch.
         if (text != null) {
-            if (which == 1023) {
+            if (which == MallHomeFragment.PRODUCT_CENTER) {
                 getProListData();
             } else {
                 getSerMallListData();
@@ -77,7 +77,7 @@ public class MallProductFragment extends BaseGridFragment2<MallProductList> {
         super.onRefresh();
         isRefresh = true;
         mCurrentPage = 1;
-        if (which == 1023) {
+        if (which == MallHomeFragment.PRODUCT_CENTER) {
             getProListData();
         } else {
             getSerMallListData();
@@ -88,9 +88,9 @@ public class MallProductFragment extends BaseGridFragment2<MallProductList> {
     public void onGetMore() {
         super.onGetMore();
         isRefresh = false;
-        // Paging loads more data only when which is 1023. For any other value, this call does
-        // nothing beyond the base class.
-        if (which == 1023) {
+        // Paging loads more data only when which is PRODUCT_CENTER. For any other value, this
+        // call does nothing beyond the base class.
+        if (which == MallHomeFragment.PRODUCT_CENTER) {
             getProListData();
         }
     }
@@ -102,7 +102,7 @@ public class MallProductFragment extends BaseGridFragment2<MallProductList> {
         // built.
         isRefresh = true;
         mCurrentPage = 1;
-        if (which == 1023) {
+        if (which == MallHomeFragment.PRODUCT_CENTER) {
             getProListData();
         }
     }
@@ -110,9 +110,9 @@ public class MallProductFragment extends BaseGridFragment2<MallProductList> {
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         super.onItemClick(parent, view, position, id);
-        // The same which value chooses the detail screen. 1023 opens the product detail, and any
-        // other value opens the service detail with only the id.
-        if (which == 1023) {
+        // The same which value chooses the detail screen. PRODUCT_CENTER opens the product
+        // detail, and any other value opens the service detail with only the id.
+        if (which == MallHomeFragment.PRODUCT_CENTER) {
             startActivity(MallProductDetailActivity.createIntent(getActivity(), mAdapter.getItem(position).getProduct_id(), mAdapter.getItem(position).getName()));
         } else {
             startActivity(ServiceDetailActivity.createIntent(getActivity(), mAdapter.getItem(position).getProduct_id()));

@@ -19,6 +19,7 @@ import com.pelratra.cosimApp.casicIndustrialMall.fragment.MallBuyAllFragment;
 import com.pelratra.cosimApp.casicIndustrialMall.fragment.MallBuyerFragment;
 import com.pelratra.cosimApp.casicIndustrialMall.fragment.MallExchangeAllFragment;
 import com.pelratra.cosimApp.casicIndustrialMall.fragment.MallExchangeFragment;
+import com.pelratra.cosimApp.casicIndustrialMall.fragment.MallHomeFragment;
 import com.pelratra.cosimApp.casicIndustrialMall.fragment.MallLeaseAllFragment;
 import com.pelratra.cosimApp.casicIndustrialMall.fragment.MallLeaseFragment;
 import com.pelratra.cosimApp.casicIndustrialMall.fragment.MallProAllFragment;
@@ -57,8 +58,9 @@ public class MallActivity extends BaseActivity {
     private MallSortDTO dto;
     private MFragmentPageAdapter mAdapter;
     /**
-     * Launch code from the "from" extra. 1023, 1232, 1120 and 1121 select product, buyer, exchange
-     * and lease content; other values set no search hint.
+     * Launch code from the "from" extra. MallHomeFragment's PRODUCT_CENTER, BUY_CENTER,
+     * EXCHANGE_CENTER and LEASE_CENTER select product, buyer, exchange and lease content; other
+     * values set no search hint.
      */
     private int number;//从哪个页面跳转
     private int mall;
@@ -99,13 +101,13 @@ public class MallActivity extends BaseActivity {
         // extra gives 0.
         number = getIntent().getIntExtra("from", 0);
 
-        if(number == 1023){
+        if(number == MallHomeFragment.PRODUCT_CENTER){
             commonHomeTitleSearchTv.setText("请输入产品名称");
-        }else if(number == 1232){
+        }else if(number == MallHomeFragment.BUY_CENTER){
             commonHomeTitleSearchTv.setText("请输入采购名称");
-        }else if(number == 1120){
+        }else if(number == MallHomeFragment.EXCHANGE_CENTER){
             commonHomeTitleSearchTv.setText("请输入易物名称");
-        }else if(number == 1121){
+        }else if(number == MallHomeFragment.LEASE_CENTER){
             commonHomeTitleSearchTv.setText("请输入租赁名称");
         }
 
@@ -116,13 +118,13 @@ public class MallActivity extends BaseActivity {
             //隐藏标签
             linearLayout.setVisibility(View.GONE);
             fragmentContent2.setVisibility(View.VISIBLE);
-            if(number == 1023){
+            if(number == MallHomeFragment.PRODUCT_CENTER){
                 switchFragment(MallProAllFragment.newInstance(""));
-            }else if(number == 1232){
+            }else if(number == MallHomeFragment.BUY_CENTER){
                 switchFragment(MallBuyAllFragment.newInstance(""));
-            }else if(number == 1120){
+            }else if(number == MallHomeFragment.EXCHANGE_CENTER){
                 switchFragment(MallExchangeAllFragment.newInstance(""));
-            }else if(number == 1121){
+            }else if(number == MallHomeFragment.LEASE_CENTER){
                 switchFragment(MallLeaseAllFragment.newInstance(""));
             }
         }else {
@@ -150,14 +152,14 @@ public class MallActivity extends BaseActivity {
             case R.id.common_home_commit:
                 // Opens the category screen for the same code, then closes this screen in every
                 // case, even when no code matched and nothing was started.
-                if(number == 1023){
-                    startActivity(MallProductSortsActivity.createIntent(this, 1023));
-                }else if(number == 1232){
-                    startActivity(MallProductSortsActivity.createIntent(this, 1232));
-                }else if(number == 1120){
-                    startActivity(MallProductSortsActivity.createIntent(this, 1120));
-                }else if(number == 1121){
-                    startActivity(MallProductSortsActivity.createIntent(this, 1121));
+                if(number == MallHomeFragment.PRODUCT_CENTER){
+                    startActivity(MallProductSortsActivity.createIntent(this, MallHomeFragment.PRODUCT_CENTER));
+                }else if(number == MallHomeFragment.BUY_CENTER){
+                    startActivity(MallProductSortsActivity.createIntent(this, MallHomeFragment.BUY_CENTER));
+                }else if(number == MallHomeFragment.EXCHANGE_CENTER){
+                    startActivity(MallProductSortsActivity.createIntent(this, MallHomeFragment.EXCHANGE_CENTER));
+                }else if(number == MallHomeFragment.LEASE_CENTER){
+                    startActivity(MallProductSortsActivity.createIntent(this, MallHomeFragment.LEASE_CENTER));
                 }
                 finish();
                 break;
@@ -190,22 +192,22 @@ public class MallActivity extends BaseActivity {
             mPagerItems = (ArrayList<MallSortListItem>) getIntent().getSerializableExtra("mylist");
             mPagerItems2 = (ArrayList<MallSortListItem>) getIntent().getSerializableExtra("mylist2");
             LogUtils.i("fragmentList.size:" + fragmentList.size());
-            if (number == 1023) {
+            if (number == MallHomeFragment.PRODUCT_CENTER) {
                 for (int i = 0; i < mPagerItems.size(); i++) {
                     fragmentList.add(MallProductFragment.newInstance(mPagerItems2.get(i).getName(), number));
                     LogUtils.i("getName:", mPagerItems2.get(i).getName());
                 }
-            } else if (number == 1232) {
+            } else if (number == MallHomeFragment.BUY_CENTER) {
                 for (int i = 0; i < mPagerItems.size(); i++) {
                     fragmentList.add(MallBuyerFragment.newInstance(mPagerItems2.get(i).getName(), number));
                     LogUtils.i("getName:", mPagerItems2.get(i).getName());
                 }
-            } else if (number == 1120) {
+            } else if (number == MallHomeFragment.EXCHANGE_CENTER) {
                 for (int i = 0; i < mPagerItems.size(); i++) {
                     fragmentList.add(MallExchangeFragment.newInstance(mPagerItems2.get(i).getName(), number));
                     LogUtils.i("getName:", mPagerItems2.get(i).getName());
                 }
-            } else if (number == 1121){
+            } else if (number == MallHomeFragment.LEASE_CENTER){
                 for (int i = 0; i < mPagerItems.size(); i++) {
                     // Unlike the other three, the lease fragment gets no launch code.
                     fragmentList.add(MallLeaseFragment.newInstance(mPagerItems2.get(i).getName()));
@@ -251,17 +253,17 @@ public class MallActivity extends BaseActivity {
                         item2.setName("元器件>国产元器件>" + result.getResult().getItemList().get(i).getName());
                         mylist2.add(item2);
                     }
-                    // 1023, 1120 and 1121 get product, exchange and lease fragments; every other
-                    // code, including -1, gets buyer fragments.
-                    if (number == 1023) {
+                    // PRODUCT_CENTER, EXCHANGE_CENTER and LEASE_CENTER get product, exchange and
+                    // lease fragments; every other code, including -1, gets buyer fragments.
+                    if (number == MallHomeFragment.PRODUCT_CENTER) {
                         for (int i = 0; i < result.getResult().getItemList().size(); i++) {
                             fragmentList.add(MallProductFragment.newInstance(mylist2.get(i).getName(), number));
                         }
-                    } else if (number == 1120) {
+                    } else if (number == MallHomeFragment.EXCHANGE_CENTER) {
                         for (int i = 0; i < result.getResult().getItemList().size(); i++) {
                             fragmentList.add(MallExchangeFragment.newInstance(mylist2.get(i).getName(), number));
                         }
-                    } else if (number == 1121) {
+                    } else if (number == MallHomeFragment.LEASE_CENTER) {
                         for (int i = 0; i < result.getResult().getItemList().size(); i++) {
                             fragmentList.add(MallLeaseFragment.newInstance(mylist2.get(i).getName()));
                         }

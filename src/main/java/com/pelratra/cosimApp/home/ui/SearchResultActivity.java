@@ -16,6 +16,7 @@ import com.pelratra.cosimApp.casicCloudManufacture.fragment.SearchResultFragment
 import com.pelratra.cosimApp.casicCloudManufacture.fragment.SearchResultServiceFragment;
 import com.pelratra.cosimApp.casicIndustrialMall.fragment.MallBuyAllFragment;
 import com.pelratra.cosimApp.casicIndustrialMall.fragment.MallExchangeAllFragment;
+import com.pelratra.cosimApp.casicIndustrialMall.fragment.MallHomeFragment;
 import com.pelratra.cosimApp.casicIndustrialMall.fragment.MallInquiryFragment;
 import com.pelratra.cosimApp.casicIndustrialMall.fragment.MallLeaseAllFragment;
 import com.pelratra.cosimApp.casicIndustrialMall.fragment.MallProAllFragment;
@@ -71,10 +72,10 @@ public class SearchResultActivity extends BaseActivity{
             switchFragment(SearchResultFragment.newInstance(content, from));
         }else if (from== 2) {
             switchFragment(SearchResultServiceFragment.newInstance(content, from));
-        }else if (from== 1023) {
+        }else if (from== MallHomeFragment.PRODUCT_CENTER) {
             //云工业商城--产品
             switchFragment(MallProAllFragment.newInstance(content));
-        }else if (from== 1232) {
+        }else if (from== MallHomeFragment.BUY_CENTER) {
             //云工业商城--求购
             switchFragment(MallBuyAllFragment.newInstance(content));
         }else if (from== 100) {
@@ -86,10 +87,10 @@ public class SearchResultActivity extends BaseActivity{
         }else if (from== 109090) {
             //工业云商城--询价
             switchFragment(MallInquiryFragment.newInstance(content));
-        }else if (from== 1120) {
+        }else if (from== MallHomeFragment.EXCHANGE_CENTER) {
             //工业云商城--产品置换
             switchFragment(MallExchangeAllFragment.newInstance(content));
-        }else if (from== 1121) {
+        }else if (from== MallHomeFragment.LEASE_CENTER) {
             //工业云商城--产品租赁
             switchFragment(MallLeaseAllFragment.newInstance(content));
         }
