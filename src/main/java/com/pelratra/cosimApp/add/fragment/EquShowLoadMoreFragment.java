@@ -80,7 +80,7 @@ public class EquShowLoadMoreFragment extends BaseLazyFragment {
             public void onLoadMore() {
                 // Scrolling to the end fetches nothing unless the previous page was full.
                 if (isScrollOnlyX) {
-                    mAdapter.setLoadState(1);
+                    mAdapter.setLoadState(mAdapter.LOADING);
                     getALLDevices(orgId, true);
                     isScrollOnlyX = false;
                 }
@@ -152,10 +152,10 @@ public class EquShowLoadMoreFragment extends BaseLazyFragment {
                                 // shorter page marks the end of the list.
                                 if (result.getDeviceList().size() >= 3) {
                                     isScrollOnlyX = true;
-                                    mAdapter.setLoadState(2);
-                                    mAdapter.setLoadState(4);
+                                    mAdapter.setLoadState(mAdapter.LOADING_COMPLETE);
+                                    mAdapter.setLoadState(mAdapter.UP_PULL_MORE);
                                 } else {
-                                    mAdapter.setLoadState(3);
+                                    mAdapter.setLoadState(mAdapter.LOADING_END);
                                     isScrollOnlyX = false;
                                 }
                                 equInfoBeans.addAll(result.getDeviceList());
@@ -191,7 +191,7 @@ public class EquShowLoadMoreFragment extends BaseLazyFragment {
                                 // next load asks for the same page.
                                 mCurrentPage++;
                             } else {
-                                mAdapter.setLoadState(3);
+                                mAdapter.setLoadState(mAdapter.LOADING_END);
                             }
                         }
                     }

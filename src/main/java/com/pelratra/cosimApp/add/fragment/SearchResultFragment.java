@@ -128,7 +128,7 @@ public class SearchResultFragment extends BaseLazyFragment {
             public void onLoadMore() {
                 //仅在上一页返回满页时加载下一页
                 if (isScrollOnlyX) {
-                    mAdapter.setLoadState(1);
+                    mAdapter.setLoadState(mAdapter.LOADING);
                     getKeyGetData(key, orgId);
                     // Reset right after sending, so further end-of-list scroll events do not send
                     // duplicate requests while one is pending.
@@ -168,10 +168,10 @@ public class SearchResultFragment extends BaseLazyFragment {
                           // A full page of 5 means more may follow. A shorter page ends paging.
                           if(result.getDeviceList().size()>=5){
                               isScrollOnlyX = true;
-                              mAdapter.setLoadState(2);
-                              mAdapter.setLoadState(4);
+                              mAdapter.setLoadState(mAdapter.LOADING_COMPLETE);
+                              mAdapter.setLoadState(mAdapter.UP_PULL_MORE);
                           }else {
-                              mAdapter.setLoadState(3);
+                              mAdapter.setLoadState(mAdapter.LOADING_END);
                               isScrollOnlyX = false;
                           }
 
@@ -216,10 +216,10 @@ public class SearchResultFragment extends BaseLazyFragment {
                         } else {
                             // A null or empty list sets no paging flag, so no further page is
                             // requested.
-                            mAdapter.setLoadState(3);
+                            mAdapter.setLoadState(mAdapter.LOADING_END);
                         }
                     } else {
-                        mAdapter.setLoadState(3);
+                        mAdapter.setLoadState(mAdapter.LOADING_END);
                     }
                 }
             });
