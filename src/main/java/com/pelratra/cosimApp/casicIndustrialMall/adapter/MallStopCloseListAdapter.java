@@ -12,6 +12,7 @@ import com.pelratra.cosimApp.R;
 import com.pelratra.cosimApp.casicCloudManufacture.activity.ReDetailActivity;
 import com.pelratra.cosimApp.casicCloudManufacture.entity.RequestItem;
 import com.pelratra.cosimApp.casicCloudManufacture.utils.NewDialogUtil;
+import com.pelratra.cosimApp.casicIndustrialMall.ui.MallBuyerActivity;
 import com.pelratra.cosimApp.common.base.BaseListAdapter;
 
 /**
@@ -20,8 +21,8 @@ import com.pelratra.cosimApp.common.base.BaseListAdapter;
  */
 public class MallStopCloseListAdapter extends BaseListAdapter<RequestItem> {
     /**
-     * Mode flag: 1001 selects the failed-bid rows with a close button. Any other value selects the
-     * closed rows.
+     * Mode flag: MallBuyerActivity.STOP selects the failed-bid rows with a close button. Any other
+     * value selects the closed rows.
      */
     private int which = -1;
 
@@ -42,7 +43,7 @@ public class MallStopCloseListAdapter extends BaseListAdapter<RequestItem> {
         }
         final RequestItem item = this.getItem(position);
         // The mode is fixed for the whole adapter, so every row of one list takes the same branch.
-        if (which == 1001) {
+        if (which == MallBuyerActivity.STOP) {
             holder.tv2.setVisibility(View.VISIBLE);
             holder.tv2.setText("关闭");
             holder.title.setText("流标");
