@@ -176,7 +176,7 @@ public class DeviceTabsTest {
         bridge.actionFromJsWithParam("{\"type\":\"GZL\"}");
         Intent rates = shadowOf(home).getNextStartedActivity();
         assertEquals(EveryLvActivity.class.getName(), rates.getComponent().getClassName());
-        assertEquals("3000", rates.getStringExtra("state"));
+        assertEquals(EveryLvActivity.GZL, rates.getStringExtra("state"));
 
         bridge.actionFromJsWithParam("{\"type\":\"DeviceMap\",\"cityName\":\"重庆市\",\"cityId\":\"500100\",\"province\":\"重庆\"}");
         Intent city = shadowOf(home).getNextStartedActivity();
