@@ -240,7 +240,7 @@ public class PreDataWatchActivity extends BaseTitleActivity {
                     if (result.getColEntityList() != null && result.getColEntityList().size() != 0) {
                         for (int i = 0; i <result.getColEntityList().size();i++){
                             DataWatchBean dataWatchBean = new DataWatchBean();
-                            dataWatchBean.setColId(((ColEntity) result.getColEntityList().get(i)).getColId());
+                            dataWatchBean.setColId(result.getColEntityList().get(i).getColId());
                             nameList.add(dataWatchBean);
                         }
                     }

@@ -326,7 +326,7 @@ public class CommonOrderDetailsActivity extends BaseTitleActivity implements Dia
 
                     // 有商品时取第一件商品单价，否则按总价除以总数量计算
                     if(requestOrderDetailsResult.getDetails().getProductInfos().size() > 0 && !requestOrderDetailsResult.getDetails().getProductInfos().isEmpty()) {
-                        onlyprice.setText(((Goods2) requestOrderDetailsResult.getDetails().getProductInfos().get(0)).getPrice());
+                        onlyprice.setText(requestOrderDetailsResult.getDetails().getProductInfos().get(0).getPrice());
                     }else{
                         // Dividing two Long values truncates. For example, total price "250" over
                         // total amount "4" shows "62". Both strings must parse as whole numbers.

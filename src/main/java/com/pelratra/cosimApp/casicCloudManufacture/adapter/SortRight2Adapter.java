@@ -64,7 +64,7 @@ public class SortRight2Adapter extends SectionedBaseAdapter {
             holder = (HeadViewHolder) convertView.getTag();
         }
         // Assumes every nested entry is a MallSortListItem, otherwise the cast throws.
-        holder.title.setText(((MallSortListItem) list.get(section).getItemList().get(position)).getName());
+        holder.title.setText(list.get(section).getItemList().get(position).getName());
         return convertView;
     }
 

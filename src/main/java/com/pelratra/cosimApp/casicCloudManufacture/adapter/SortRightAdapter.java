@@ -64,7 +64,7 @@ public class SortRightAdapter extends SectionedBaseAdapter {
             holder = (HeadViewHolder) convertView.getTag();
         }
         // Assumes every nested entry of getSortList() is a CloudSort, otherwise the cast throws.
-        holder.title.setText(((CloudSort) list.get(section).getSortList().get(position)).getName());
+        holder.title.setText(list.get(section).getSortList().get(position).getName());
         return convertView;
     }
 

@@ -343,8 +343,8 @@ public class CloudHomeFragment extends BaseFragment {
             public void onSuccess(CloudSortFristListResult result) {
                 if (result.getStatus() == 200) {
                     LogUtils.i("result.getData().getSortList()", result.getData().getSortList().size() + "");
-                    getSecondData(((CloudSort) result.getData().getSortList().get(0)).getId(), REQUEST_MALL);
-                    getSecondData2(((CloudSort) result.getData().getSortList().get(2)).getId(), REQUEST_MALL);
+                    getSecondData(result.getData().getSortList().get(0).getId(), REQUEST_MALL);
+                    getSecondData2(result.getData().getSortList().get(2).getId(), REQUEST_MALL);
                 }
             }
         });
@@ -429,7 +429,7 @@ public class CloudHomeFragment extends BaseFragment {
 
                 // Reads the fadapter field when the click happens, so a later rebuild of this
                 // strip is used for clicks from then on.
-                startActivity(ServiceDetailActivity.createIntent(getActivity(), ((CloudThirdItem2) fadapter.getItem(position)).getId()));
+                startActivity(ServiceDetailActivity.createIntent(getActivity(), fadapter.getItem(position).getId()));
             }
         });
 
@@ -463,7 +463,7 @@ public class CloudHomeFragment extends BaseFragment {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {// 设置项点击监听
                 // Reads the id and image URL from the sadapter field when the click happens, not
                 // from the list passed in, so it follows the most recent rebuild.
-                startActivity(RequestDetailActivity.createIntent(getActivity(), ((CloudThirdItem) sadapter.getItem(position)).getId(),((CloudThirdItem) sadapter.getItem(position)).getImg_url()));
+                startActivity(RequestDetailActivity.createIntent(getActivity(), sadapter.getItem(position).getId(),sadapter.getItem(position).getImg_url()));
             }
         });
 

@@ -47,8 +47,8 @@ public class MallExchangeListAdapter extends BaseListAdapter<ExchangeDetails> {
             if (item.getImage_list() != null && item.getImage_list().get(0) != null) {
                 // The first entry is cast to ImageUrlItem, so the list must hold that type.
                 // getImgUrl() must not return null, because isEmpty() is called on it directly.
-                if (!((ImageUrlItem) item.getImage_list().get(0)).getImgUrl().isEmpty()) {
-                    Glide.with(getContext()).load("https://images.example/" + ((ImageUrlItem) item.getImage_list().get(0)).getImgUrl()).placeholder(R.drawable.icon_default).diskCacheStrategy(DiskCacheStrategy.RESOURCE).into(holder.ivProductImg);
+                if (!item.getImage_list().get(0).getImgUrl().isEmpty()) {
+                    Glide.with(getContext()).load("https://images.example/" + item.getImage_list().get(0).getImgUrl()).placeholder(R.drawable.icon_default).diskCacheStrategy(DiskCacheStrategy.RESOURCE).into(holder.ivProductImg);
                 } else {
                     holder.ivProductImg.setImageResource(R.drawable.icon_default);
                 }

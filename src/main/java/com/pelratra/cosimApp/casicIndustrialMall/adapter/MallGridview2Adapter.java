@@ -43,11 +43,11 @@ public class MallGridview2Adapter extends BaseListAdapter<MallProductList> {
         if (item.getImage_list() != null && !item.getImage_list().isEmpty()) {
             // Only the first image of the list is used, and the list elements are cast to
             // ImageUrlItem. An empty path falls back to the default icon.
-            if (((ImageUrlItem) item.getImage_list().get(0)).getImgUrl().length() > 0) {
+            if (item.getImage_list().get(0).getImgUrl().length() > 0) {
                 // The path is relative to the image host. The placeholder shows while loading, and
                 // RESOURCE caches only the decoded result on disk.
                 Glide.with(getContext())
-                        .load("https://img.cdn.example/" + ((ImageUrlItem) item.getImage_list().get(0)).getImgUrl())
+                        .load("https://img.cdn.example/" + item.getImage_list().get(0).getImgUrl())
                         .placeholder(R.drawable.icon_default)
                         .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                         .into(viewHolder.img);

@@ -51,13 +51,13 @@ public class MallLeaseListAdapter extends BaseListAdapter<LeaseBean> {
         // default icon is used for a null or empty list, a null first entry, or an empty path.
         if (item.getUrlItems() != null && item.getUrlItems().isEmpty() == false) {
             if (item.getUrlItems() != null&&item.getUrlItems().get(0)!=null) {
-                if (((ImageUrlItem) item.getUrlItems().get(0)).getImgUrl().isEmpty() == false){
+                if (item.getUrlItems().get(0).getImgUrl().isEmpty() == false){
                     // RESOURCE caches the decoded image on disk rather than the raw download. The
                     // placeholder shows while loading.
                     RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.RESOURCE).placeholder(R.drawable.icon_default);
                     // Only the first image is shown. Its stored path is appended to a fixed host
                     // prefix.
-                    Glide.with(getContext()).load("https://images.example/"+((ImageUrlItem) item.getUrlItems().get(0)).getImgUrl())
+                    Glide.with(getContext()).load("https://images.example/"+item.getUrlItems().get(0).getImgUrl())
                             .apply(options)
                             .into(viewHolder.ivProductImg);
                 }else

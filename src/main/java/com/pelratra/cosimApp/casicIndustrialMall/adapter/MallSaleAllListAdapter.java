@@ -62,7 +62,7 @@ public class MallSaleAllListAdapter extends BaseListAdapter<RequestItem> {
             holder = (ViewHolder) convertView.getTag();
         }
 
-            RequestItem item = (RequestItem) getItem(position);
+            RequestItem item = getItem(position);
 
         // Only this mode sets the title and button labels. In any other mode they keep whatever a
         // recycled row last showed.

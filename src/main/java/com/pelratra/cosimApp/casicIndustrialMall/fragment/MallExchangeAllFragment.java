@@ -93,7 +93,7 @@ public class MallExchangeAllFragment extends BaseGridFragment2<ExchangeDetails> 
         // null first entry or a blank URL opens details by id only.
         if (mAdapter.getItem(position).getImage_list() != null && mAdapter.getItem(position).getImage_list().size() > 0) {
             if (mAdapter.getItem(position).getImage_list() != null && mAdapter.getItem(position).getImage_list().get(0) != null) {
-                if (!((ImageUrlItem) mAdapter.getItem(position).getImage_list().get(0)).getImgUrl().isEmpty()) {
+                if (!mAdapter.getItem(position).getImage_list().get(0).getImgUrl().isEmpty()) {
                     // The list must be Serializable at runtime, or this cast throws
                     // ClassCastException.
                     startActivity(ExchangeDetailsActivity.createIntent(getActivity(), mAdapter.getItem(position).getId(), (Serializable) mAdapter.getItem(position).getImage_list()));

@@ -103,7 +103,7 @@ public class MallExchangeFragment extends BaseGridFragment2<ExchangeDetails> {
         if (mAdapter.getItem(position).getImage_list() != null && mAdapter.getItem(position).getImage_list().size() > 0) {
             if (mAdapter.getItem(position).getImage_list() != null && mAdapter.getItem(position).getImage_list().get(0) != null) {
 
-                if (!((ImageUrlItem) mAdapter.getItem(position).getImage_list().get(0)).getImgUrl().isEmpty()) {
+                if (!mAdapter.getItem(position).getImage_list().get(0).getImgUrl().isEmpty()) {
                     startActivity(ExchangeDetailsActivity.createIntent(getActivity(), mAdapter.getItem(position).getId(), (Serializable) mAdapter.getItem(position).getImage_list()));
                 } else {
                     startActivity(ExchangeDetailsActivity.createIntent(getActivity(), mAdapter.getItem(position).getId()));

@@ -481,8 +481,8 @@ public class MallHomeFragment extends BaseFragment {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // The item is read from the adapter at click time, not from the list passed in.
                 startActivity(MallProductDetailActivity.createIntent(getActivity(),
-                        ((MallProductList) fadapter.getItem(position)).getProduct_id(),
-                        ((MallProductList) fadapter.getItem(position)).getName()));
+                        fadapter.getItem(position).getProduct_id(),
+                        fadapter.getItem(position).getName()));
             }
         });
     }
@@ -510,7 +510,7 @@ public class MallHomeFragment extends BaseFragment {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 startActivity(MallBuyDetailActivity.createIntent(getActivity(),
-                        ((BuyDetails2) sadapter.getItem(position)).getInquiry_id()));
+                        sadapter.getItem(position).getInquiry_id()));
             }
         });
         // The product row is requested only after the purchase row is built. If the purchase

@@ -92,7 +92,7 @@ public class MallLeaseAllFragment extends BaseGridFragment2<LeaseBean> {
         // non-null and that item has a non-empty URL. In every other case it opens by id alone.
         if (mAdapter.getItem(position).getUrlItems() != null && mAdapter.getItem(position).getUrlItems().size()>0){
             if (mAdapter.getItem(position).getUrlItems() != null && mAdapter.getItem(position).getUrlItems().get(0) != null){
-                if (!((ImageUrlItem) mAdapter.getItem(position).getUrlItems().get(0)).getImgUrl().isEmpty()){
+                if (!mAdapter.getItem(position).getUrlItems().get(0).getImgUrl().isEmpty()){
                     startActivity(LeaseDetailsActivity.createIntent(getActivity(), mAdapter.getItem(position).getId(),(Serializable) mAdapter.getItem(position).getUrlItems()));
                 } else {
                     startActivity(LeaseDetailsActivity.createIntent(getActivity(), mAdapter.getItem(position).getId()));

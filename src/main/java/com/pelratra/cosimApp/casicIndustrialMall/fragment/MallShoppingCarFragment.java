@@ -398,7 +398,7 @@ public class MallShoppingCarFragment extends BaseFragment {
             // The row is drawn from the adapter item, while the click handlers read
             // carList.get(position). Both refer to the same product only while the adapter has
             // been refilled from carList.
-            final Product product = (Product) getItem(position);
+            final Product product = getItem(position);
 
             holder.shopTvTitle.setText(product.getGoods_name());
             holder.shopTvPrice.setText("¥" + product.getPrice());

@@ -338,7 +338,7 @@ public class MallPublishBuyActivity extends BaseTitleActivity implements Compoun
         if (event.getList()!=null){
             // Inviting one's own organisation is refused by comparing the first supplier's tenant
             // id with the stored org id. getOrgId must therefore hold a number.
-            if(((Supplier) event.getList().get(0)).getTenantIdSup()==Long.parseLong(PrefUtils.getInstance(this).getOrgId())){
+            if(event.getList().get(0).getTenantIdSup()==Long.parseLong(PrefUtils.getInstance(this).getOrgId())){
                 showMsg("不能邀请自己");
                 return;
             }
@@ -617,14 +617,14 @@ public class MallPublishBuyActivity extends BaseTitleActivity implements Compoun
                     hideDialogLoading();
                     // Only the first product of the inquiry is loaded into the form.
                     if(result.getData().getProduct_list().size()>0){
-                        proNumber.setText(((InquiryItem) result.getData().getProduct_list().get(0)).getProduct_id()+"");//产品编号
-                        product.setText(((InquiryItem) result.getData().getProduct_list().get(0)).getName());
-                        proCode.setText(((InquiryItem) result.getData().getProduct_list().get(0)).getMaterial_code());
-                        needNum.setText(((InquiryItem) result.getData().getProduct_list().get(0)).getAmount()+"");
-                        mathUnit.setText(((InquiryItem) result.getData().getProduct_list().get(0)).getUnit());
-                        expectPrice.setText(((InquiryItem) result.getData().getProduct_list().get(0)).getPrice()+"");
-                        productEx.setText(((InquiryItem) result.getData().getProduct_list().get(0)).getMaterial_remark());
-                        deliveryDate.setText(((InquiryItem) result.getData().getProduct_list().get(0)).getDeli_time());//交付期(采购)
+                        proNumber.setText(result.getData().getProduct_list().get(0).getProduct_id()+"");//产品编号
+                        product.setText(result.getData().getProduct_list().get(0).getName());
+                        proCode.setText(result.getData().getProduct_list().get(0).getMaterial_code());
+                        needNum.setText(result.getData().getProduct_list().get(0).getAmount()+"");
+                        mathUnit.setText(result.getData().getProduct_list().get(0).getUnit());
+                        expectPrice.setText(result.getData().getProduct_list().get(0).getPrice()+"");
+                        productEx.setText(result.getData().getProduct_list().get(0).getMaterial_remark());
+                        deliveryDate.setText(result.getData().getProduct_list().get(0).getDeli_time());//交付期(采购)
                     }
                     // Any release mode other than "0" shows the invite label.
                     if(result.getData().getRelease_mode().equals("0")){

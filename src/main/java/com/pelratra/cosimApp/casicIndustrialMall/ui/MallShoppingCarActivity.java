@@ -186,7 +186,7 @@ public class MallShoppingCarActivity extends BaseTitleActivity implements Adapte
                 holder = (ViewHolder) convertView.getTag();
 
             }
-            Product product = (Product) getItem(position);
+            Product product = getItem(position);
             holder.shopTvTitle.setText(product.getGoods_name());
             holder.shopTvPrice.setText(product.getPrice() + "");
             holder.tvNum.setText("" + product.getAmount());

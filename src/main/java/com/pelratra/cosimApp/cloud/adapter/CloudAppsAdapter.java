@@ -126,16 +126,16 @@ public class CloudAppsAdapter extends BaseExpandableListAdapter {
 
         // The name goes into titleNew; title stays as the layout defines it.
         holderViewChild.titleNew
-                .setText(((Solution) data_list.get(groupPosition).getSolutionList()
-                        .get(childPosition)).getNavigatorname());
-        Log.i("TAG_TAG", ((Solution) data_list.get(groupPosition).getSolutionList()
-                .get(childPosition)).getNavigatorname());
+                .setText(data_list.get(groupPosition).getSolutionList()
+                        .get(childPosition).getNavigatorname());
+        Log.i("TAG_TAG", data_list.get(groupPosition).getSolutionList()
+                .get(childPosition).getNavigatorname());
         // Glide is only started when an image URL exists, with icon_default shown while it loads;
         // otherwise any pending load is cleared and icon_default is shown.
-        if (((Solution) data_list.get(groupPosition).getSolutionList()
-                .get(childPosition)).getImgUrl() != null) {
-            Glide.with(context).load(((Solution) data_list.get(groupPosition).getSolutionList()
-                    .get(childPosition)).getImgUrl()).placeholder(R.drawable.icon_default)
+        if (data_list.get(groupPosition).getSolutionList()
+                .get(childPosition).getImgUrl() != null) {
+            Glide.with(context).load(data_list.get(groupPosition).getSolutionList()
+                    .get(childPosition).getImgUrl()).placeholder(R.drawable.icon_default)
                     .diskCacheStrategy(DiskCacheStrategy.RESOURCE).into(holderViewChild.img);
         } else {
             Glide.with(context).clear(holderViewChild.img);
@@ -143,8 +143,8 @@ public class CloudAppsAdapter extends BaseExpandableListAdapter {
         }
 
 
-        holderViewChild.info.setText(((Solution) data_list.get(groupPosition).getSolutionList()
-                .get(childPosition)).getDescription());
+        holderViewChild.info.setText(data_list.get(groupPosition).getSolutionList()
+                .get(childPosition).getDescription());
 
         return convertView;
     }

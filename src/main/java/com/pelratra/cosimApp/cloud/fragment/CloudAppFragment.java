@@ -105,7 +105,7 @@ public class CloudAppFragment extends BaseFragment {
         listEquipment.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                CloudApp app = (CloudApp) mAdapter1.getItem(position);
+                CloudApp app = mAdapter1.getItem(position);
                 startActivity(
                         AppsInfosNewActivity.createIntent(getActivity(), app.getAppId()));
             }
@@ -113,7 +113,7 @@ public class CloudAppFragment extends BaseFragment {
         listPlatform.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                CloudApp app = (CloudApp) mAdapter2.getItem(position);
+                CloudApp app = mAdapter2.getItem(position);
                 startActivity(
                         AppsInfosNewActivity.createIntent(getActivity(), app.getAppId()));
             }
@@ -128,7 +128,7 @@ public class CloudAppFragment extends BaseFragment {
                 } else if (position == 1) {
                     startActivity(MallHomeActivity.createIntent(getActivity()));
                 } else {
-                    CloudApp app = (CloudApp) mAdapter3.getItem(position);
+                    CloudApp app = mAdapter3.getItem(position);
                     startActivity(
                             AppsInfosNewActivity.createIntent(getActivity(), app.getAppId()));
                 }

@@ -145,11 +145,11 @@ public class CtdLoginCloudActivity extends BaseTitleActivity {
         hotGridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                String url = UrlLoginUtils.getUrlLogin(context, ((IconsItem) recommendItemAdapter.getItem(position)).getJumpAddress());
-                if (((IconsItem) recommendItemAdapter.getItem(position)).getGraphicTitle().equals(getString(R.string.work_resource_sharing))) {
+                String url = UrlLoginUtils.getUrlLogin(context, recommendItemAdapter.getItem(position).getJumpAddress());
+                if (recommendItemAdapter.getItem(position).getGraphicTitle().equals(getString(R.string.work_resource_sharing))) {
                     startActivity(MallHomeActivity.createIntent(context));
                 } else {
-                    startActivity(BrowserActivity.createIntent(context, url, ((IconsItem) recommendItemAdapter.getItem(position)).getGraphicTitle()));
+                    startActivity(BrowserActivity.createIntent(context, url, recommendItemAdapter.getItem(position).getGraphicTitle()));
                 }
             }
         });

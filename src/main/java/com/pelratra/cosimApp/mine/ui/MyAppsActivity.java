@@ -66,14 +66,14 @@ public class MyAppsActivity extends BaseTitleActivity {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // position indexes mAdapter1, and the cast requires that adapter to hold WorkApp
                 // items.
-                startActivity(AppsInfosNewActivity.createIntent(MyAppsActivity.this, ((WorkApp) mAdapter1.getItem(position)).getId()));
+                startActivity(AppsInfosNewActivity.createIntent(MyAppsActivity.this, mAdapter1.getItem(position).getId()));
             }
         });
 
         gridBuyApps.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                startActivity(AppsInfosNewActivity.createIntent(MyAppsActivity.this, ((WorkApp) mAdapter2.getItem(position)).getId()));
+                startActivity(AppsInfosNewActivity.createIntent(MyAppsActivity.this, mAdapter2.getItem(position).getId()));
             }
         });
 
