@@ -182,7 +182,7 @@ public class RequestDetailActivity extends BaseActivity implements ObservableScr
         if (y <= 0) {
             tvTitle.setText("");
             viewLine.setVisibility(View.GONE);
-            rlLayoutRequestDetail.setBackgroundColor(Color.argb((int) 0, 255, 255, 255));
+            rlLayoutRequestDetail.setBackgroundColor(Color.argb(0, 255, 255, 255));
         } else if (y > 0 && y <= imageHeight) {
             float scale = (float) y / imageHeight;
             float integer = (scale * 255);
@@ -190,7 +190,7 @@ public class RequestDetailActivity extends BaseActivity implements ObservableScr
             viewLine.setVisibility(View.GONE);
             tvTitle.setText("需求详情");
         } else {
-            rlLayoutRequestDetail.setBackgroundColor(Color.argb((int) 255, 255, 255, 255));
+            rlLayoutRequestDetail.setBackgroundColor(Color.argb(255, 255, 255, 255));
             viewLine.setVisibility(View.VISIBLE);
             tvTitle.setText("需求详情");
         }

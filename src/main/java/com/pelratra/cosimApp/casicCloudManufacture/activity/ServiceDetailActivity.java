@@ -180,7 +180,7 @@ public class ServiceDetailActivity extends BaseActivity implements
         if (y <= 0) {
             tvTitle.setText("");
             viewLine.setVisibility(View.GONE);
-            rlLayoutRequestDetail.setBackgroundColor(Color.argb((int) 0, 255, 255, 255));
+            rlLayoutRequestDetail.setBackgroundColor(Color.argb(0, 255, 255, 255));
         } else if (y > 0 && y <= imageHeight) {
             float scale = (float) y / imageHeight;
             float alpha = (255 * scale);
@@ -188,7 +188,7 @@ public class ServiceDetailActivity extends BaseActivity implements
             viewLine.setVisibility(View.GONE);
             tvTitle.setText("服务详情");
         } else {
-            rlLayoutRequestDetail.setBackgroundColor(Color.argb((int) 255, 255, 255, 255));
+            rlLayoutRequestDetail.setBackgroundColor(Color.argb(255, 255, 255, 255));
             tvTitle.setText("服务详情");
             viewLine.setVisibility(View.VISIBLE);
         }

@@ -290,7 +290,7 @@ public class CloudHomeFragment extends BaseFragment {
                     commonHomeMsgTv.setTextColor(getResources().getColor(R.color.white));
                     commonHomeTitle.setVisibility(View.GONE);
                     rlLayoutInput.setBackgroundResource(R.drawable.home_title_search_shape_tran);
-                    rlLayoutTab.setBackgroundColor(Color.argb((int) 0, 255, 255, 255));
+                    rlLayoutTab.setBackgroundColor(Color.argb(0, 255, 255, 255));
 
                 } else if (y > 0 && y <= imageHeight) {
                     // This branch is entered only when 0 < y <= imageHeight, so imageHeight is at
@@ -311,7 +311,7 @@ public class CloudHomeFragment extends BaseFragment {
                     // Past the banner, this branch sets the opaque background, the divider, the
                     // title, and the same back icon, message icon, text colour and search shape
                     // as the middle range.
-                    rlLayoutTab.setBackgroundColor(Color.argb((int) 255, 255, 255, 255));
+                    rlLayoutTab.setBackgroundColor(Color.argb(255, 255, 255, 255));
                     commonHomeTitleBack.setBackgroundResource(R.drawable.ic_white_bg_back);
                     commonHomeMsg.setImageResource(R.drawable.icon_msg_pressed);
                     rlLayoutInput.setBackgroundResource(R.drawable.home_title_search_shape);

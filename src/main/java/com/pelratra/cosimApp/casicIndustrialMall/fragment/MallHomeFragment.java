@@ -335,7 +335,7 @@ public class MallHomeFragment extends BaseFragment {
                     rlLayoutInput.setBackgroundResource(R.drawable.home_title_search_shape_tran);
 
                     commonHomeTitle.setVisibility(View.GONE);
-                    rlLayoutTab.setBackgroundColor(Color.argb((int) 0, 255, 255, 255));
+                    rlLayoutTab.setBackgroundColor(Color.argb(0, 255, 255, 255));
 
                 } else if (y > 0 && y <= imageHeight) {
                     // Fade the title bar in while the banner scrolls out of view
@@ -356,7 +356,7 @@ public class MallHomeFragment extends BaseFragment {
                 } else {
                     // Past the banner the bar is fully opaque and the divider is shown. The icons
                     // and search box use the dark variants, as in the middle band.
-                    rlLayoutTab.setBackgroundColor(Color.argb((int) 255, 255, 255, 255));
+                    rlLayoutTab.setBackgroundColor(Color.argb(255, 255, 255, 255));
                     commonHomeTitleBack.setBackgroundResource(R.drawable.ic_white_bg_back);
                     commonHomeMsg.setImageResource(R.drawable.icon_msg_pressed);
                     rlLayoutInput.setBackgroundResource(R.drawable.home_title_search_shape);

@@ -267,7 +267,7 @@ public class ExchangeDetailsActivity extends BaseActivity implements ObservableS
             LogUtils.v("yyyyyyy", y + "");
             tvTitle.setVisibility(View.INVISIBLE);
             viewLine.setVisibility(View.GONE);
-            rlLayoutRequestDetail.setBackgroundColor(Color.argb((int) 0, 255, 255, 255));
+            rlLayoutRequestDetail.setBackgroundColor(Color.argb(0, 255, 255, 255));
         } else if (y > 0 && y <= imageHeight) { //滑动距离小于banner图的高度时，设置背景和字体颜色颜色透明度渐变
             // Alpha grows linearly across the image height, e.g. y = 240 with imageHeight 960
             // gives scale 0.25 and alpha 63.75, cast to 63. This branch needs y > 0 and y <=
@@ -283,7 +283,7 @@ public class ExchangeDetailsActivity extends BaseActivity implements ObservableS
             tvTitle.setText("易物详情");
         } else {    //滑动到banner下面设置普通颜色
             tvTitle.setVisibility(View.VISIBLE);
-            rlLayoutRequestDetail.setBackgroundColor(Color.argb((int) 255, 255, 255, 255));
+            rlLayoutRequestDetail.setBackgroundColor(Color.argb(255, 255, 255, 255));
             tvTitle.setText("易物详情");
             viewLine.setVisibility(View.VISIBLE);
         }

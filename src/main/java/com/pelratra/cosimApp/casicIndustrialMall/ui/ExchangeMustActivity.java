@@ -276,7 +276,7 @@ public class ExchangeMustActivity extends BaseActivity implements ObservableScro
         if (y <= 0) {
             centerTitle.setVisibility(View.INVISIBLE);
             viewLine.setVisibility(View.GONE);
-            rlLayoutRequestDetail.setBackgroundColor(Color.argb((int) 0, 255, 255, 255));
+            rlLayoutRequestDetail.setBackgroundColor(Color.argb(0, 255, 255, 255));
         } else if (y > 0 && y <= imageHeight) {
             float scale = (float) y / imageHeight;
             float alpha = (255 * scale);

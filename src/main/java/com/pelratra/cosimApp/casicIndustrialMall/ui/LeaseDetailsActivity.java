@@ -340,7 +340,7 @@ public class LeaseDetailsActivity extends BaseActivity implements ObservableScro
             LogUtils.v("yyyyyyy",y+"");
             centerTitle.setVisibility(View.INVISIBLE);
             viewLine.setVisibility(View.GONE);
-            rlLayoutRequestDetail.setBackgroundColor(Color.argb((int) 0, 255, 255, 255));
+            rlLayoutRequestDetail.setBackgroundColor(Color.argb(0, 255, 255, 255));
         } else if (y > 0 && y <= imageHeight) { //滑动距离小于banner图的高度时，设置背景和字体颜色颜色透明度渐变
             LogUtils.v("yyyyyyy2",y+"");
             LogUtils.v("imggggg2",imageHeight+"");
@@ -356,7 +356,7 @@ public class LeaseDetailsActivity extends BaseActivity implements ObservableScro
             centerTitle.setText("商品详情");
         } else {    //滑动到banner下面设置普通颜色
             centerTitle.setVisibility(View.VISIBLE);
-            rlLayoutRequestDetail.setBackgroundColor(Color.argb((int) 255, 255, 255, 255));
+            rlLayoutRequestDetail.setBackgroundColor(Color.argb(255, 255, 255, 255));
             centerTitle.setText("商品详情");
             viewLine.setVisibility(View.VISIBLE);
         }

@@ -60,7 +60,7 @@ public class InquiryItemAdapter extends BaseListAdapter<CloudInquiry> {
         // The position goes into the tag because the same CheckBox is reused for other rows.
         // Reading the tag at click time gives the row currently shown, not the one it was first
         // created for.
-        holder.ivLeft.setTag((int) position);
+        holder.ivLeft.setTag(position);
         holder.ivLeft.setOnClickListener(
                 new View.OnClickListener() {
                     @Override
