@@ -200,7 +200,7 @@ public class SearchCompanyNameActivity extends BaseTitleActivity {
     private void initHistory() {
         HistoryUtils.historyList.clear();
 
-        if ((List<CityName>) DataSupport.findAll(CityName.class) == null || DataSupport.findAll(CityName.class).size() == 0) {
+        if (DataSupport.findAll(CityName.class) == null || DataSupport.findAll(CityName.class).size() == 0) {
             return;
         }
 
@@ -428,7 +428,7 @@ public class SearchCompanyNameActivity extends BaseTitleActivity {
                     // not numeric.
                     if (Integer.valueOf(result.getCode()) == 200) {
                         mAdapter.clear();
-                        mAdapter.addAll((List<CityName>) result.getOrgList().getCityNameList());
+                        mAdapter.addAll(result.getOrgList().getCityNameList());
                     } else {
                         ToastUtils.showShort(mContext, result.getMsg());
                     }

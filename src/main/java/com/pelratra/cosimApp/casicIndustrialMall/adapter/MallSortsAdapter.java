@@ -38,7 +38,7 @@ public class MallSortsAdapter extends BaseListAdapter<MallSortListItem> {
     public View getZkView(final int position, View convertView, ViewGroup parent) {
         MViewHolder holder;
         if (convertView == null) {
-            convertView = (View) getInflater().inflate(R.layout.view_item_sort, null);
+            convertView = getInflater().inflate(R.layout.view_item_sort, null);
 
             holder = new MViewHolder(convertView);
             convertView.setTag(holder);

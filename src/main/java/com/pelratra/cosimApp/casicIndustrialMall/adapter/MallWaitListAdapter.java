@@ -34,7 +34,7 @@ public class MallWaitListAdapter extends BaseListAdapter<WaitInvite> {
     public View getZkView(final int position, View convertView, final ViewGroup parent) {
         ViewHolder holder;
         if (convertView == null) {
-            convertView = (View) getInflater().inflate(R.layout.mall_wait_list_view, null);
+            convertView = getInflater().inflate(R.layout.mall_wait_list_view, null);
             holder = new ViewHolder(convertView);
             convertView.setTag(holder);
         } else {

@@ -28,7 +28,7 @@ public class NewsListAdapter extends BaseListAdapter<NewEntity> {
     public View getZkView(final int position, View convertView, ViewGroup parent) {
         MViewHolder holder;
         if (convertView == null) {
-            convertView = (View) getInflater().inflate(R.layout.view_news_item, null);
+            convertView = getInflater().inflate(R.layout.view_news_item, null);
             holder = new MViewHolder(convertView);
             convertView.setTag(holder);
         } else {

@@ -226,7 +226,7 @@ public abstract class BaseLazyFragment extends Fragment implements View.OnClickL
             case 1001:
                 // The toast text is looked up by status in Config.initErrorCodes(); other statuses
                 // are ignored.
-                ToastUtils.showShort(getActivity(), (String) Config.initErrorCodes().get(error_status));
+                ToastUtils.showShort(getActivity(), Config.initErrorCodes().get(error_status));
                 break;
         }
     }

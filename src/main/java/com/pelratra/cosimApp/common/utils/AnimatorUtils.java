@@ -61,7 +61,7 @@ public class AnimatorUtils {
     }
 
     public static void clickItemAnim(final View view, final Dialog dialog) {
-        final AnimatorSet animatorSet = (AnimatorSet) scaleSmallAnim(view);
+        final AnimatorSet animatorSet = scaleSmallAnim(view);
         animatorSet.addListener(new AnimatorListenerAdapter() {
             // The view ends at scale 0 and alpha 0. Scale, alpha and position are reset so it
             // shows normally when made visible again, then it is hidden and the dialog closed.
