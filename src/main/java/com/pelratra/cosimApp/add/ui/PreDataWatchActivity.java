@@ -14,7 +14,6 @@ import com.pelratra.cosimApp.R;
 import com.pelratra.cosimApp.add.adapter.Fragment2Adapter;
 import com.pelratra.cosimApp.add.api.OfficialApiClient;
 import com.pelratra.cosimApp.add.dto.CollectNewDTO;
-import com.pelratra.cosimApp.add.entity.ColEntity;
 import com.pelratra.cosimApp.add.entity.DataWatchBean;
 import com.pelratra.cosimApp.add.fragment.PreDataWatchListFragment;
 import com.pelratra.cosimApp.add.fragment.PreWatchCommonFragment;

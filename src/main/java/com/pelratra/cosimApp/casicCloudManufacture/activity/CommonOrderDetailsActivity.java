@@ -11,7 +11,6 @@ import com.pelratra.cosimApp.Config;
 import com.pelratra.cosimApp.R;
 import com.pelratra.cosimApp.casicCloudManufacture.dto.OverOrderDTO;
 import com.pelratra.cosimApp.casicCloudManufacture.dto.RequestOrderDTO;
-import com.pelratra.cosimApp.casicCloudManufacture.entity.Goods2;
 import com.pelratra.cosimApp.casicCloudManufacture.eventbus.ListEvent;
 import com.pelratra.cosimApp.casicCloudManufacture.result.RequestOrderDetailsResult;
 import com.pelratra.cosimApp.casicCloudManufacture.utils.NewDialogUtil;

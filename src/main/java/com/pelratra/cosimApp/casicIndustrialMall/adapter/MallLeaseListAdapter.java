@@ -13,7 +13,6 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.pelratra.cosimApp.R;
-import com.pelratra.cosimApp.casicCloudManufacture.entity.ImageUrlItem;
 import com.pelratra.cosimApp.casicIndustrialMall.entity.LeaseBean;
 import com.pelratra.cosimApp.common.base.BaseListAdapter;
 

@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.pelratra.cosimApp.casicCloudManufacture.entity.ExchangeDetails;
-import com.pelratra.cosimApp.casicCloudManufacture.entity.ImageUrlItem;
 import com.pelratra.cosimApp.casicCloudManufacture.result.ExchangeListResult;
 import com.pelratra.cosimApp.casicIndustrialMall.adapter.MallExchangeListAdapter;
 import com.pelratra.cosimApp.casicIndustrialMall.ui.ExchangeDetailsActivity;

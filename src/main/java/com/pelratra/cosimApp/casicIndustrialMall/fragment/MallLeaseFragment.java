@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.pelratra.cosimApp.casicCloudManufacture.entity.ImageUrlItem;
 import com.pelratra.cosimApp.casicIndustrialMall.adapter.MallLeaseListAdapter;
 import com.pelratra.cosimApp.casicIndustrialMall.dto.LeaseListDTO;
 import com.pelratra.cosimApp.casicIndustrialMall.entity.LeaseBean;

@@ -20,7 +20,6 @@ import com.pelratra.cosimApp.casicCloudManufacture.activity.AddInquiryActivity;
 import com.pelratra.cosimApp.casicCloudManufacture.activity.SelectSort2Activity;
 import com.pelratra.cosimApp.casicCloudManufacture.adapter.InquiryAdapter;
 import com.pelratra.cosimApp.casicCloudManufacture.adapter.SupplyAdapter;
-import com.pelratra.cosimApp.casicCloudManufacture.entity.InquiryItem;
 import com.pelratra.cosimApp.casicCloudManufacture.eventbus.AddSupplyEvent;
 import com.pelratra.cosimApp.casicCloudManufacture.eventbus.ListEvent;
 import com.pelratra.cosimApp.casicCloudManufacture.eventbus.SortEvent;

@@ -11,7 +11,6 @@ import android.widget.TextView;
 import com.pelratra.cosimApp.R;
 import com.pelratra.cosimApp.add.adapter.RecommendItemAdapter;
 import com.pelratra.cosimApp.add.api.Add2ApiClient;
-import com.pelratra.cosimApp.add.entity.IconsItem;
 import com.pelratra.cosimApp.add.result.IconListResult;
 import com.pelratra.cosimApp.add.utils.LoginUtils;
 import com.pelratra.cosimApp.casicIndustrialMall.ui.MallHomeActivity;
