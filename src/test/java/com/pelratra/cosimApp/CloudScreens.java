@@ -206,7 +206,7 @@ abstract class CloudScreens {
         AdapterView<?> right = picker.findViewById(R.id.pinnedListView);
         for (int i = 0; i < right.getAdapter().getCount(); i++) {
             View row = right.getAdapter().getView(i, null, right);
-            if (level3.equals(((TextView) first(row, TextView.class)).getText().toString())) {
+            if (level3.equals(first(row, TextView.class).getText().toString())) {
                 right.performItemClick(row, i, right.getAdapter().getItemId(i));
                 settle();
                 return;
