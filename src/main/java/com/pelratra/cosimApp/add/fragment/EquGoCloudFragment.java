@@ -360,8 +360,7 @@ public class EquGoCloudFragment extends BaseLazyFragment {
     }
 
     private String sqlitThree(String s) {
-        String s1=s;
-        return  NumberUtils.addComma(s1);
+        return  NumberUtils.addComma(s);
     }
 
     /**
