@@ -204,11 +204,11 @@ public class EquGoCloudFragment extends BaseLazyFragment {
             titleList.add(titles[j]);
         }
 
-        // These requests are asynchronous and their order is not fixed. getSomething and
-        // getSomething2 both write equZon, and getSomething2 and getCJDS both write companyZon, so
-        // the last response to arrive wins.
-        getSomething(orgId);
-        getSomething2(orgId);
+        // These requests are asynchronous and their order is not fixed. loadDeviceTotal and
+        // loadDeviceRatesAndPointCount both write equZon, and loadDeviceRatesAndPointCount and
+        // getCJDS both write companyZon, so the last response to arrive wins.
+        loadDeviceTotal(orgId);
+        loadDeviceRatesAndPointCount(orgId);
         // Custom admins load the org name and the company list. Manufacturers load the company
         // tree, which can demote them to COMPANY. Companies get no drop-down arrow on the title.
         if(PrefUtils.getInstance(getActivity()).getAccountIdentity() == LoginUtils.CUSTOMIZE_ADMIN){
@@ -299,7 +299,7 @@ public class EquGoCloudFragment extends BaseLazyFragment {
      * 三级页面 上3个参数 设备总数  运行 待机  故障
       * @param orgId
      */
-    private void getSomething2(String orgId) {
+    private void loadDeviceRatesAndPointCount(String orgId) {
         DeviceDTO threeDeviceDTO=new DeviceDTO();
         threeDeviceDTO.setOrgId(orgId);
 
@@ -367,7 +367,7 @@ public class EquGoCloudFragment extends BaseLazyFragment {
      * 设备总数
      * @param orgId
      */
-    private void getSomething(String orgId) {
+    private void loadDeviceTotal(String orgId) {
         DeviceDTO deviceDTO=new DeviceDTO();
         deviceDTO.setOrgId(orgId);
         FalseApiClient.getRunWaitBadandWhole(getActivity(), deviceDTO, new CallBack<DeviceResult>() {
@@ -561,8 +561,8 @@ public class EquGoCloudFragment extends BaseLazyFragment {
         if(!TextUtils.isEmpty(event.getOrgId())){
             orgId=event.getOrgId();
             baseTitlebarText.setText(event.getName());
-            getSomething(event.getOrgId());
-            getSomething2(event.getOrgId());
+            loadDeviceTotal(event.getOrgId());
+            loadDeviceRatesAndPointCount(event.getOrgId());
             getCJDS(event.getOrgId());
         }
     }

@@ -140,7 +140,7 @@ public class CompanyGeneralActivity extends BaseActivity {
         fragmentAdapter = new FragmentAdapter(getSupportFragmentManager(), fragmentList, titleList);
 
         if (PrefUtils.getInstance(this).isLogin()) {
-            getSomething();
+            loadDeviceRates();
             getCJDS();
         }
         viewPager.setAdapter(fragmentAdapter);
@@ -171,7 +171,7 @@ public class CompanyGeneralActivity extends BaseActivity {
     /**
      * 获取 设备、运行状态
      */
-    private void getSomething() {
+    private void loadDeviceRates() {
         DeviceDTO deviceDTO = new DeviceDTO();
         deviceDTO.setOrgId(orgId);
         OfficialApiClient.threeLv(this, deviceDTO, new CallBack<ThreeLvDataResult>() {
@@ -227,7 +227,7 @@ public class CompanyGeneralActivity extends BaseActivity {
     /**
      * 获取 设备、运行状态、采集点数
      */
-    private void getSomethingOfficial() {
+    private void loadOfficialCounts() {
         DeviceDTO deviceDTO2 = new DeviceDTO();
         deviceDTO2.setOrgId(orgId);
         // This variant sends the shared static access_token and app_key.
