@@ -315,7 +315,7 @@ public class EquGoCloudFragment extends BaseLazyFragment {
                         waitNum.setText("0.00%");
                     }else{
 
-                        equZon.setText(sqlitThree(String.valueOf(threeLvDataResult.getResult().getTotal())));
+                        equZon.setText(withThousandsCommas(String.valueOf(threeLvDataResult.getResult().getTotal())));
                         // Each rate is count / total * 100, for example 3 running of 8 gives 37.5
                         // before getPriceDouble formats it. Shutdown devices are not shown, so the
                         // three rates need not add up to 100.
@@ -348,7 +348,7 @@ public class EquGoCloudFragment extends BaseLazyFragment {
                     // The code comes back as a string. A non-numeric value makes Integer.valueOf
                     // throw NumberFormatException.
                     if(Integer.valueOf(collectionsNumResult.getCode())==200){
-                        companyZon.setText(sqlitThree(String.valueOf(collectionsNumResult.getCount())));
+                        companyZon.setText(withThousandsCommas(String.valueOf(collectionsNumResult.getCount())));
                     }
                 }
             });
@@ -359,7 +359,7 @@ public class EquGoCloudFragment extends BaseLazyFragment {
 
     }
 
-    private String sqlitThree(String s) {
+    private String withThousandsCommas(String s) {
         return  NumberUtils.addComma(s);
     }
 

@@ -186,7 +186,7 @@ public class CompanyGeneralActivity extends BaseActivity {
                         badNum.setText("0.00" + "%");
                         waitNum.setText("0.00" + "%");
                     } else {
-                        equZon.setText(sqlitThree(String.valueOf(resultResult.getResult().getTotal())));
+                        equZon.setText(withThousandsCommas(String.valueOf(resultResult.getResult().getTotal())));
                         // Each rate is count / total * 100. For example, 3 running of 12 gives
                         // 25.0 before StringUtils.getPriceDouble formats it. The three rates need
                         // not add up to 100.
@@ -212,10 +212,10 @@ public class CompanyGeneralActivity extends BaseActivity {
             @Override
             public void onSuccess(CollectionsNumResult resultResult) {
                 if (resultResult.getStatus() == 200) {
-                    // Only totals above 1000 go through sqlitThree. 1000 and below are shown as
-                    // plain digits.
+                    // Only totals above 1000 go through withThousandsCommas. 1000 and below are
+                    // shown as plain digits.
                     if (resultResult.getCollectTotal().getTotal() > 1000) {
-                        companyZon.setText(sqlitThree("" + resultResult.getCollectTotal().getTotal()));
+                        companyZon.setText(withThousandsCommas("" + resultResult.getCollectTotal().getTotal()));
                     } else {
                         companyZon.setText("" + resultResult.getCollectTotal().getTotal());
                     }
@@ -248,7 +248,7 @@ public class CompanyGeneralActivity extends BaseActivity {
                             return;
                         }
                         // 设备总数
-                        equZon.setText(sqlitThree(String.valueOf(resultResult.getDateList().get(0).getTotal())));
+                        equZon.setText(withThousandsCommas(String.valueOf(resultResult.getDateList().get(0).getTotal())));
                         // 运行状态 百分比
                         Double total1 = (Double.valueOf(resultResult.getDateList().get(0).getYxs()) / ((double) resultResult.getDateList().get(0).getTotal()))*100;
                         runNum.setText(StringUtils.getPriceDouble(total1) + "%");
@@ -272,7 +272,7 @@ public class CompanyGeneralActivity extends BaseActivity {
                 @Override
                 public void onSuccess(CollectionsNumResult resultResult) {
                     if (Integer.valueOf(resultResult.getCode()) == 200) {
-                        companyZon.setText(sqlitThree(String.valueOf(resultResult.getCount())));
+                        companyZon.setText(withThousandsCommas(String.valueOf(resultResult.getCount())));
                     }
                 }
             });
@@ -281,7 +281,7 @@ public class CompanyGeneralActivity extends BaseActivity {
         }
     }
 
-    private String sqlitThree(String s) {
+    private String withThousandsCommas(String s) {
         return NumberUtils.addComma(s);
     }
 
