@@ -319,14 +319,14 @@ public class EquGoCloudFragment extends BaseLazyFragment {
                         // Each rate is count / total * 100, for example 3 running of 8 gives 37.5
                         // before getPriceDouble formats it. Shutdown devices are not shown, so the
                         // three rates need not add up to 100.
-                        Double d4=Double.valueOf(threeLvDataResult.getResult().getYxs())/(double) threeLvDataResult.getResult().getTotal()*100;
-                        runNum.setText(StringUtils.getPriceDouble(d4)+"%");
+                        Double runRate=Double.valueOf(threeLvDataResult.getResult().getYxs())/(double) threeLvDataResult.getResult().getTotal()*100;
+                        runNum.setText(StringUtils.getPriceDouble(runRate)+"%");
 
-                        Double d6=Double.valueOf(threeLvDataResult.getResult().getGzs())/(double) threeLvDataResult.getResult().getTotal()*100;
-                        badNum.setText(StringUtils.getPriceDouble(d6)+"%");
+                        Double faultRate=Double.valueOf(threeLvDataResult.getResult().getGzs())/(double) threeLvDataResult.getResult().getTotal()*100;
+                        badNum.setText(StringUtils.getPriceDouble(faultRate)+"%");
 
-                        Double d5=Double.valueOf(threeLvDataResult.getResult().getDjs())/(double) threeLvDataResult.getResult().getTotal()*100;
-                        waitNum.setText(StringUtils.getPriceDouble(d5)+"%");
+                        Double standbyRate=Double.valueOf(threeLvDataResult.getResult().getDjs())/(double) threeLvDataResult.getResult().getTotal()*100;
+                        waitNum.setText(StringUtils.getPriceDouble(standbyRate)+"%");
                     }
                 }
             }

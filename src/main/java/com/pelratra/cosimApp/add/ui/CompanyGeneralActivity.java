@@ -190,12 +190,12 @@ public class CompanyGeneralActivity extends BaseActivity {
                         // Each rate is count / total * 100. For example, 3 running of 12 gives
                         // 25.0 before StringUtils.getPriceDouble formats it. The three rates need
                         // not add up to 100.
-                        Double total1 = (Double.valueOf(resultResult.getResult().getYxs()) / ((double) resultResult.getResult().getTotal()))* 100;
-                        runNum.setText(StringUtils.getPriceDouble(total1) + "%");
-                        Double total2 = (Double.valueOf(resultResult.getResult().getGzs()) / ((double) resultResult.getResult().getTotal()))* 100 ;
-                        badNum.setText(StringUtils.getPriceDouble(total2) + "%");
-                        Double total3 = (Double.valueOf(resultResult.getResult().getDjs()) / ((double) resultResult.getResult().getTotal()))* 100 ;
-                        waitNum.setText(StringUtils.getPriceDouble(total3) + "%");
+                        Double runRate = (Double.valueOf(resultResult.getResult().getYxs()) / ((double) resultResult.getResult().getTotal()))* 100;
+                        runNum.setText(StringUtils.getPriceDouble(runRate) + "%");
+                        Double faultRate = (Double.valueOf(resultResult.getResult().getGzs()) / ((double) resultResult.getResult().getTotal()))* 100 ;
+                        badNum.setText(StringUtils.getPriceDouble(faultRate) + "%");
+                        Double standbyRate = (Double.valueOf(resultResult.getResult().getDjs()) / ((double) resultResult.getResult().getTotal()))* 100 ;
+                        waitNum.setText(StringUtils.getPriceDouble(standbyRate) + "%");
                     }
                 }
             }
@@ -250,12 +250,12 @@ public class CompanyGeneralActivity extends BaseActivity {
                         // 设备总数
                         equZon.setText(withThousandsCommas(String.valueOf(resultResult.getDateList().get(0).getTotal())));
                         // 运行状态 百分比
-                        Double total1 = (Double.valueOf(resultResult.getDateList().get(0).getYxs()) / ((double) resultResult.getDateList().get(0).getTotal()))*100;
-                        runNum.setText(StringUtils.getPriceDouble(total1) + "%");
-                        Double total2 = (Double.valueOf(resultResult.getDateList().get(0).getGzs()) / ((double) resultResult.getDateList().get(0).getTotal()))*100;
-                        badNum.setText(StringUtils.getPriceDouble(total2) + "%");
-                        Double total3 = (Double.valueOf(resultResult.getDateList().get(0).getDjs()) / ((double) resultResult.getDateList().get(0).getTotal()))*100;
-                        waitNum.setText(StringUtils.getPriceDouble(total3) + "%");
+                        Double runRate = (Double.valueOf(resultResult.getDateList().get(0).getYxs()) / ((double) resultResult.getDateList().get(0).getTotal()))*100;
+                        runNum.setText(StringUtils.getPriceDouble(runRate) + "%");
+                        Double faultRate = (Double.valueOf(resultResult.getDateList().get(0).getGzs()) / ((double) resultResult.getDateList().get(0).getTotal()))*100;
+                        badNum.setText(StringUtils.getPriceDouble(faultRate) + "%");
+                        Double standbyRate = (Double.valueOf(resultResult.getDateList().get(0).getDjs()) / ((double) resultResult.getDateList().get(0).getTotal()))*100;
+                        waitNum.setText(StringUtils.getPriceDouble(standbyRate) + "%");
                     }
                 }
             });
