@@ -50,7 +50,7 @@ public class EveryLvActivity extends BaseTitleActivity {
     private Context context;
     /**
      * This is static, so every instance shares it and it outlives the activity. It stays 0, 1 or 2
-     * for YXL, GZL or DJl.
+     * for YXL, GZL or DJL.
      */
     public static int mEquStatusPosition;
     /**
@@ -59,7 +59,7 @@ public class EveryLvActivity extends BaseTitleActivity {
      */
     public static final String YXL = "1000";
     public static final String GZL = "3000";
-    public static final String DJl = "2000";
+    public static final String DJL = "2000";
     CardView fragmentAll;
     private View viewTop;
     private TextView rate, rateTop, equTop, equN;
@@ -160,7 +160,7 @@ public class EveryLvActivity extends BaseTitleActivity {
                             rateTop.setText(getString(R.string.bad_lv));
 
                             rate.setText(gzlLv);
-                        } else if (mystate.equals(DJl)) {
+                        } else if (mystate.equals(DJL)) {
                             rateTop.setText(getString(R.string.wait_lv));
 
                             rate.setText(djlLv);
@@ -178,7 +178,7 @@ public class EveryLvActivity extends BaseTitleActivity {
                 rate.setText(yxlLv);
             } else if (mystate.equals(GZL)) {
                 rate.setText(gzlLv);
-            } else if (mystate.equals(DJl)) {
+            } else if (mystate.equals(DJL)) {
                 rate.setText(djlLv);
             }
         }
@@ -214,10 +214,10 @@ public class EveryLvActivity extends BaseTitleActivity {
                         popupWindow.dismiss();
                         break;
                     case R.id.btn3:
-                        state = DJl;
-                        selectState(DJl);
-                        getLvData(DJl);
-                        addFragment(EveryLvFragment.newInstance(DJl));
+                        state = DJL;
+                        selectState(DJL);
+                        getLvData(DJL);
+                        addFragment(EveryLvFragment.newInstance(DJL));
                         popupWindow.dismiss();
                         break;
                     case R.id.layout_down:
@@ -287,7 +287,7 @@ public class EveryLvActivity extends BaseTitleActivity {
             setTitleText(getString(R.string.equ_bad_list));
             rateTop.setText(getString(R.string.bad_lv));
             mEquStatusPosition = 1;
-        } else if (mystate.equals(DJl)) {
+        } else if (mystate.equals(DJL)) {
             setTitleText(getString(R.string.equ_wait_list));
             rateTop.setText(getString(R.string.wait_lv));
             mEquStatusPosition = 2;
@@ -307,7 +307,7 @@ public class EveryLvActivity extends BaseTitleActivity {
                 equTop.setText(getString(R.string.equ_run));
             } else if (state.equals(GZL)) {
                 equTop.setText(getString(R.string.equ_bad));
-            } else if (state.equals(DJl)) {
+            } else if (state.equals(DJL)) {
                 equTop.setText(getString(R.string.equ_wait));
             }
             equN.setText("0");
@@ -317,7 +317,7 @@ public class EveryLvActivity extends BaseTitleActivity {
                 equTop.setText(getString(R.string.equ_run));
             } else if (state.equals(GZL)) {
                 equTop.setText(R.string.equ_bad);
-            } else if (state.equals(DJl)) {
+            } else if (state.equals(DJL)) {
                 equTop.setText(R.string.equ_wait);
             }
             equN.setText(event.getTotalCount());
@@ -348,7 +348,7 @@ public class EveryLvActivity extends BaseTitleActivity {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // Row positions follow the order in setData: 0 is run (YXL), 1 is bad (GZL) and 2
-                // is wait (DJl).
+                // is wait (DJL).
                 mEquStatusPosition = position;
                 orderStatusAdapter.notifyDataSetChanged();
                 popupWindow.dismiss();
@@ -365,10 +365,10 @@ public class EveryLvActivity extends BaseTitleActivity {
                     addFragment(EveryLvFragment.newInstance(GZL));
                     popupWindow.dismiss();
                 } else if (position == 2) {
-                    state = DJl;
-                    selectState(DJl);
-                    getLvData(DJl);
-                    addFragment(EveryLvFragment.newInstance(DJl));
+                    state = DJL;
+                    selectState(DJL);
+                    getLvData(DJL);
+                    addFragment(EveryLvFragment.newInstance(DJL));
                     popupWindow.dismiss();
                 }
             }
