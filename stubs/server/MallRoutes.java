@@ -560,7 +560,6 @@ final class MallRoutes {
             JsonObject request = r.data.deepCopy();
             request.addProperty("id", store.nextId());
             request.addProperty("user_id", me);
-            request.addProperty("myCompany_id", user.get("org_id").getAsString());
             request.add("changeCompany_id", wanted.get("company_id"));
             request.add("changeUser_id", wanted.get("publisher_id"));
             request.addProperty("status", "0");

@@ -607,6 +607,7 @@ public class MallTradeTest extends MallScreens {
         JsonObject request = backend.store.list("exchangeRequests").get(0).getAsJsonObject();
         assertEquals("70003", request.get("myGoods_id").getAsString());
         assertEquals("70001", request.get("changeGoods_id").getAsString());
+        assertEquals("20001", request.get("myCompany_id").getAsString());
         assertEquals("20002", request.get("changeCompany_id").getAsString());
     }
 

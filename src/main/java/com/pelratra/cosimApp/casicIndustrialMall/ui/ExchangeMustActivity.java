@@ -36,6 +36,7 @@ import com.pelratra.cosimApp.common.entity.Result;
 import com.pelratra.cosimApp.common.utils.DensityUtils;
 import com.pelratra.cosimApp.common.utils.DialogUtils;
 import com.pelratra.cosimApp.common.utils.LogUtils;
+import com.pelratra.cosimApp.common.utils.PrefUtils;
 import com.pelratra.cosimApp.common.utils.ToastUtils;
 import com.pelratra.cosimApp.common.widget.HeaderViewPager;
 import com.pelratra.cosimApp.common.widget.ObservableScrollView;
@@ -434,6 +435,7 @@ public class ExchangeMustActivity extends BaseActivity implements ObservableScro
         if (ex != null) {
             rlLayout.setVisibility(View.VISIBLE);
             myGoodId = ex.getId();
+            myCompanyId = PrefUtils.getInstance(this).getOrgId();
             title.setText(ex.getGoods_name());
             price.setText("¥" + ex.getOrg_price());
             old.setText("¥" + ex.getDepreciation_price());
