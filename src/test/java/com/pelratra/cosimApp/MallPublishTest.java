@@ -271,6 +271,7 @@ public class MallPublishTest extends CloudScreens {
         type(two, R.id.thing_address, "上海市闵行区示例路1号");
         type(two, R.id.contact, "张三");
         type(two, R.id.cellphone, "13800000001");
+        type(two, R.id.fix_phone, "021-66668888");
         shown(two, "mall-publish-exchange-2");
         click(two, R.id.btn_release);
         confirm();
@@ -283,6 +284,7 @@ public class MallPublishTest extends CloudScreens {
         assertEquals("2", stored.get("amount").getAsString());
         assertEquals(50000, stored.get("depreciation_price").getAsInt());
         assertEquals("20001", stored.get("company_id").getAsString());
+        assertEquals("021-66668888", stored.get("other_link_method").getAsString());
         assertEquals(java.util.Collections.singletonList(url), images(stored));
 
         AdapterView<?> goods = centre(R.id.rl_layout_exchange);

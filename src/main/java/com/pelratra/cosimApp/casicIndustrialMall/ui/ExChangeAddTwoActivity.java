@@ -165,6 +165,7 @@ public class ExChangeAddTwoActivity extends BaseTitleActivity {
         dto.setLink_name(contact.getText().toString());
         dto.setPublisher(PrefUtils.getInstance(this).getPublisher());
         dto.setMobile(cellphone.getText().toString());
+        dto.setOther_link_method(fixPhone.getText().toString());
         dto.setFax(fax.getText().toString());
         dto.setEmail(email.getText().toString());
 
