@@ -20,6 +20,7 @@ import server.BackendStub;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** The start path: splash, first-run guide, Home tab with the backend's content, exit. */
@@ -81,10 +82,11 @@ public class StartPathTest {
     }
 
     @Test
-    public void skipClosesSplash() {
+    public void skipClosesSplash() throws Exception {
         Activity splash = launch();
         splash.findViewById(R.id.jump_five).performClick();
         assertTrue(splash.isFinishing());
+        assertNull(app.follow(splash, 4000)); // nothing opens once the delay ends
     }
 
     @Test

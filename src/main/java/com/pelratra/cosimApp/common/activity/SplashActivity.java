@@ -39,7 +39,8 @@ public class SplashActivity extends BaseActivity {
     private Handler handler = new Handler(Looper.getMainLooper()) {
         @Override
         public void handleMessage(Message msg) {
-            if (msg.what == ANIM_END) {
+            // A splash already closed by Back or skip opens nothing.
+            if (msg.what == ANIM_END && !isFinishing()) {
                 // First launch goes to the welcome guide, later launches go to home. finish()
                 // removes the splash so Back never returns to it.
                 if (FirstGuideUtils.getInstance(SplashActivity.this).isFirst()) {
