@@ -217,7 +217,7 @@ public class BrowserActivity extends BaseTitleActivity {
                 javaScript += "script.type = 'text/javascript';";
 
                 javaScript += "var child=document.getElementById('exit');";
-                javaScript += "child.οnclick=function(){exit();";
+                javaScript += "child.onclick=function(){exit();";
                 javaScript += "};";
 
                 javaScript += "function exit(){";
@@ -235,7 +235,13 @@ public class BrowserActivity extends BaseTitleActivity {
     class JSObject {
         @JavascriptInterface
         public void getClose() {
-            mWebView.loadUrl(strUrl);
+            // Called on the bridge thread; the WebView is only used on the UI thread.
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    mWebView.loadUrl(strUrl);
+                }
+            });
         }
     }
 
