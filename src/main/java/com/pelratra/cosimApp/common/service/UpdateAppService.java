@@ -57,7 +57,8 @@ public class UpdateAppService extends Service{
         registerReceiver(receiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
         downloadAPK(down_url, "htyw_app");
 
-        return START_STICKY;
+        // A restart after the process was killed gets the same intent back, with its URL.
+        return START_REDELIVER_INTENT;
     }
 
     @Override
