@@ -50,7 +50,8 @@ public class HotAppItemAdapter extends BaseListAdapter<AppsEntity> {
                 .placeholder(R.drawable.icon_default)//占位符
                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE)//缓存资源
                 .into(holder.imgCloud);
-        // The first four positions get fixed title and detail text whatever the entity holds.
+        // The first four positions get fixed title and detail text whatever the entity holds;
+        // later positions have none, so a recycled row is cleared.
         // Position 0 also uses a bundled icon instead of the URL image.
         switch (position) {
             case 0:
@@ -75,6 +76,10 @@ public class HotAppItemAdapter extends BaseListAdapter<AppsEntity> {
             case 3:
                 holder.titleName.setText("资源共享");
                 holder.shortDetails.setText("云采集、采购中心、产品中心、易物中心");
+                break;
+            default:
+                holder.titleName.setText("");
+                holder.shortDetails.setText("");
                 break;
 
         }
