@@ -484,7 +484,7 @@ public class SearchCompanyNameActivity extends BaseTitleActivity {
                         CompanyListData.cqCompanies.addAll(cqCtdList);
 
                     } else {
-
+                        proDialog.dismiss();
                     }
                 }
             });
@@ -565,6 +565,8 @@ public class SearchCompanyNameActivity extends BaseTitleActivity {
 
                         proDialog.dismiss();
                     }
+                } else {
+                    proDialog.dismiss();
                 }
             }
         });
