@@ -215,6 +215,7 @@ public class CloudTradeTest extends CloudScreens {
         click(empty, R.id.rl_layout_next);
         toasted("请选择截止日期");
 
+        demand(3007).getAsJsonArray("product_list").get(0).getAsJsonObject().addProperty("offerprice", 12.5);
         Activity mine = fromMineTab(R.id.request_side);
         ((ViewPager) mine.findViewById(R.id.id_view_pager)).setCurrentItem(1);
         settle();
@@ -223,6 +224,7 @@ public class CloudTradeTest extends CloudScreens {
         settle();
         assertEquals("控制面板外观设计草案", text(step1, R.id.tv_request_theme_edt));
         assertEquals("电控柜外壳", text(step1, R.id.product));
+        assertEquals("12.5", text(step1, R.id.expect_price));
         click(step1, R.id.rl_layout_next);
         Activity step2 = app.follow(step1, 1000);
         settle();
@@ -246,6 +248,7 @@ public class CloudTradeTest extends CloudScreens {
         assertEquals("1", draft.get("release_mode").getAsString());
         assertEquals("20002", draft.getAsJsonArray("invited").get(0).getAsString());
         assertEquals("外观方案两版", draft.get("details").getAsString());
+        assertEquals(12.5, draft.getAsJsonArray("product_list").get(0).getAsJsonObject().get("offerprice").getAsDouble(), 0);
     }
 
     // ---- publish a service with a photo ----

@@ -383,6 +383,17 @@ public class MallShopTest extends MallScreens {
         assertTrue(edit.isFinishing());
         assertEquals(2, addressCount("10001"));
         assertEquals(2, rows.getAdapter().getCount());
+
+        for (long id : new long[]{90001, 90002}) { // the last addresses go too
+            edit = app.start(UpdateAddressActivity.class, UpdateAddressActivity.createIntent(RuntimeEnvironment.getApplication(),
+                    id, "张三", "13800000001", "", "", "0", "北京市北京市海淀区", "中关村大街1号"));
+            AppRunner.run(300);
+            click(edit, R.id.base_titlebar_ensure);
+            ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            AppRunner.run(300);
+        }
+        assertEquals(0, addressCount("10001"));
+        assertEquals(0, rows.getAdapter().getCount());
     }
 
     // ---- rules and error paths the screens rest on ----

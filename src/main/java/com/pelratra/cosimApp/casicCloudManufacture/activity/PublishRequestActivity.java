@@ -391,12 +391,11 @@ public class PublishRequestActivity extends BaseTitleActivity implements Compoun
                         inquiry.setName(result.getData().getProduct_list().get(0).getName());
                         inquiry.setDescription(result.getData().getProduct_list().get(0).getDescription());
                         inquiry.setId(result.getData().getProduct_list().get(0).getId());
-                        // An offer price of exactly 0 falls back to the list price. Both are cast
-                        // to int, which truncates, so 12.9 is stored as 12.
+                        // An offer price of exactly 0 falls back to the list price.
                         if(result.getData().getProduct_list().get(0).getOfferprice()==0){
-                            inquiry.setOfferprice((int) result.getData().getProduct_list().get(0).getPrice());
+                            inquiry.setOfferprice(result.getData().getProduct_list().get(0).getPrice());
                         }else {
-                            inquiry.setOfferprice((int) result.getData().getProduct_list().get(0).getOfferprice());
+                            inquiry.setOfferprice(result.getData().getProduct_list().get(0).getOfferprice());
                         }
                         inquiry.setProCode(result.getData().getProduct_list().get(0).getCode());
                         inquiry.setUnit(result.getData().getProduct_list().get(0).getUnit());

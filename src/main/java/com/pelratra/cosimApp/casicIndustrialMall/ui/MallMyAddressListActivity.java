@@ -91,10 +91,10 @@ public class MallMyAddressListActivity extends BaseTitleActivity {
             public void onSuccess(AddressListResult result) {
                 if (result.getStatus() == 200) {
                     hideDialogLoading();
-                    // Adapter content is replaced only when the server returns status 200 with a
-                    // non-empty list.
+                    // Adapter content is replaced when the server returns status 200, so an empty
+                    // list clears it.
+                    mAdaper.clear();;
                     if (result.getAddress().getList().size() > 0){
-                        mAdaper.clear();;
                         mAdaper.addAll(result.getAddress().getList());
                         mAdaper.notifyDataSetChanged();
                     }

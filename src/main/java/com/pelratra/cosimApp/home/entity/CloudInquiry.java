@@ -16,7 +16,7 @@ public class CloudInquiry {
     private String proCode;
     private int amount;
     private String unit;
-    private int offerprice;
+    private double offerprice;
     private String description;
 
     public List<CloudInquiry> getList() {
@@ -63,11 +63,11 @@ public class CloudInquiry {
         this.unit = unit;
     }
 
-    public int getOfferprice() {
+    public double getOfferprice() {
         return offerprice;
     }
 
-    public void setOfferprice(int offerprice) {
+    public void setOfferprice(double offerprice) {
         this.offerprice = offerprice;
     }
 
